@@ -1,0 +1,307 @@
+package com.prirotix.android.spiritqt.dagger;
+
+import com.prirotix.android.spiritqt.SpiritApp;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeHostConfigActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeIndustrialControlActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeModeManagementActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpirit485LaffeySwitchActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpirit485LaffeySwitchConfigActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpirit485SwitchActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpirit485SwitchConfigActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpirit485SwitchListActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpirit86AiosActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritApplicationActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritAssistTimerActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritAssistTimerConfigActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritCurtainActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritCurtainSettingActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritDaliActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritDataChangeToUartPortActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritDataHighUartPortActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritDoorCardConfigActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritGroupControlActivity2;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritGroupOtherActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritHardwareActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritHostInternetActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritHostSettingActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritIndustrialControlConfigActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritIoInputActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritLoraActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritLoraSwitchConfigActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritLoraSwitchListActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritPublicControlActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritRemoteControlActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritRemoteControlDeviceActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritRemoteInfraredActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritRoomConfigActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritRuoQiActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSelectAiosDeviceActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSelectDataChangeTypeActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSelectSensorTypeActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSelectSwitchDeviceActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSensorActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSensorActivity2;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSpiritAirActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSpiritCurtainConfigActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSpiritDataHighUarRxActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSpiritDataHighUartInitActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSpiritDataUdpActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSpiritHostLogsActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSpiritIndustrialHighUartConfigActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSpiritIndustrialUdpConfigActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSwitchActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritSwitchActivity2;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritTimerActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritTimerActivity2;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritTimerManageActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritTimingConfigActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritTimingControlActivity;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritTimingControlActivity2;
+import com.zensarex.android.hardware.dagger.HardwareActivityModule_ContributeSpiritTouchSwitchActivity;
+import com.zensarex.android.hardware.dagger.HardwareFragmentModule_ContributeAios86CmdFragment;
+import com.zensarex.android.hardware.dagger.HardwareFragmentModule_ContributeAios86CurtainFragment;
+import com.zensarex.android.hardware.dagger.HardwareFragmentModule_ContributeAios86GroupAndIrFragment;
+import com.zensarex.android.hardware.dagger.HardwareFragmentModule_ContributeAios86KeyConfigFragment;
+import com.zensarex.android.hardware.dagger.HardwareFragmentModule_ContributeAios86TvChannelFragment;
+import com.zensarex.android.hardware.dagger.HardwareFragmentModule_ContributeAirConditionerControlFragment;
+import com.zensarex.android.hardware.dagger.HardwareFragmentModule_ContributeRuoQIGroupControlFragment;
+import com.zensarex.android.hardware.dagger.HardwareFragmentModule_ContributeRuoQIPublicControlFragment;
+import com.zensarex.android.hardware.dagger.HardwareFragmentModule_ContributeRuoQISwitchControlFragment;
+import com.zensarex.android.hardware.dagger.HardwareFragmentModule_ContributeTVBoxControlFragment;
+import com.zensarex.android.hardware.dagger.HardwareFragmentModule_ContributeTelevisionControlFragment;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Implements AppComponent for SpiritApp and holds one Provider for each activity or fragment
+ * subcomponent factory: 57 activity fields and 11 fragment fields. The constructor is private, so
+ * factory() is the only way to get an instance.
+ */
+public final class DaggerAppComponent implements AppComponent {
+  /**
+   * Each field wraps a subcomponent factory in a javax.inject.Provider, so a factory is obtained
+   * only when get() is called. ContributeSpiritTimingControlActivity supplies
+   * SpiritTimingGroupActivitySubcomponent, and the field takes that name.
+   */
+  private Provider<HardwareActivityModule_ContributeSpiritTimingControlActivity.SpiritTimingGroupActivitySubcomponent.Factory> spiritTimingGroupActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritTimerActivity.SpiritTimerActivitySubcomponent.Factory> spiritTimerActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritRemoteControlDeviceActivity.SpiritRemoteControlDeviceActivitySubcomponent.Factory> spiritRemoteControlDeviceActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritRemoteControlActivity.SpiritRemoteControlActivitySubcomponent.Factory> spiritRemoteControlActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritRemoteInfraredActivity.SpiritRemoteInfraredActivitySubcomponent.Factory> spiritRemoteInfraredActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritSelectSwitchDeviceActivity.SpiritSelectSwitchDeviceActivitySubcomponent.Factory> spiritSelectSwitchDeviceActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritSelectSensorTypeActivity.SpiritSelectSensorTypeActivitySubcomponent.Factory> spiritSelectSensorTypeActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritSensorActivity2.SpiritSensorActivity2Subcomponent.Factory> spiritSensorActivity2SubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritSensorActivity.SpiritSensorActivitySubcomponent.Factory> spiritSensorActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpirit86AiosActivity.Spirit86AiosActivitySubcomponent.Factory> spirit86AiosActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritSelectAiosDeviceActivity.SpiritSelectAiosDeviceActivitySubcomponent.Factory> spiritSelectAiosDeviceActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritSelectDataChangeTypeActivity.SpiritSelectDataChangeTypeActivitySubcomponent.Factory> spiritSelectDataChangeTypeActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritTouchSwitchActivity.SpiritTouchSwitchActivitySubcomponent.Factory> spiritTouchSwitchActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritCurtainSettingActivity.SpiritCurtainSettingActivitySubcomponent.Factory> spiritCurtainSettingActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritCurtainActivity.SpiritCurtainActivitySubcomponent.Factory> spiritCurtainActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritApplicationActivity.SpiritApplicationActivitySubcomponent.Factory> spiritApplicationActivitySubcomponentFactoryProvider;
+
+  /**
+   * The module class repeats Spirit (ContributeSpiritSpiritCurtainConfigActivity) but the
+   * subcomponent and field use it once. The same holds for the other ContributeSpiritSpirit
+   * modules below.
+   */
+  private Provider<HardwareActivityModule_ContributeSpiritSpiritCurtainConfigActivity.SpiritCurtainConfigActivitySubcomponent.Factory> spiritCurtainConfigActivitySubcomponentFactoryProvider;
+
+  /**
+   * The spelling HighUarRx matches the module and subcomponent names, so keep it when referring to
+   * this field.
+   */
+  private Provider<HardwareActivityModule_ContributeSpiritSpiritDataHighUarRxActivity.SpiritDataHighUarRxActivitySubcomponent.Factory> spiritDataHighUarRxActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritSpiritDataHighUartInitActivity.SpiritDataHighUartInitActivitySubcomponent.Factory> spiritDataHighUartInitActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritDataHighUartPortActivity.SpiritDataHighUartPortActivitySubcomponent.Factory> spiritDataHighUartPortActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritDataChangeToUartPortActivity.SpiritDataChangeToUartPortActivitySubcomponent.Factory> spiritDataChangeToUartPortActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritSpiritDataUdpActivity.SpiritDataUdpActivitySubcomponent.Factory> spiritDataUdpActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritIoInputActivity.SpiritIoInputActivitySubcomponent.Factory> spiritIoInputActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritSpiritHostLogsActivity.SpiritHostLogsActivitySubcomponent.Factory> spiritHostLogsActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritSpiritIndustrialHighUartConfigActivity.SpiritIndustrialHighUartConfigActivitySubcomponent.Factory> spiritIndustrialHighUartConfigActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritSpiritIndustrialUdpConfigActivity.SpiritIndustrialUdpConfigActivitySubcomponent.Factory> spiritIndustrialUdpConfigActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritSpiritAirActivity.SpiritAirActivitySubcomponent.Factory> spiritAirActivitySubcomponentFactoryProvider;
+
+  /**
+   * ContributeIndustrialControlActivity has no Spirit prefix, while its subcomponent,
+   * SpiritIndustrialControlActivitySubcomponent, does.
+   */
+  private Provider<HardwareActivityModule_ContributeIndustrialControlActivity.SpiritIndustrialControlActivitySubcomponent.Factory> spiritIndustrialControlActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritLoraSwitchConfigActivity.SpiritLoraSwitchConfigActivitySubcomponent.Factory> spiritLoraSwitchConfigActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritLoraSwitchListActivity.SpiritLoraSwitchListActivitySubcomponent.Factory> spiritLoraSwitchListActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritLoraActivity.SpiritLoraActivitySubcomponent.Factory> spiritLoraActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritHostSettingActivity.SpiritHostSettingActivitySubcomponent.Factory> spiritHostSettingActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritHostInternetActivity.SpiritHostInternetActivitySubcomponent.Factory> spiritHostInternetActivitySubcomponentFactoryProvider;
+
+  /**
+   * The field is named after the nested subcomponent type, not the module class.
+   * ContributeHostConfigActivity supplies SpiritHostStartActivitySubcomponent, so a search by
+   * module name will not find this field.
+   */
+  private Provider<HardwareActivityModule_ContributeHostConfigActivity.SpiritHostStartActivitySubcomponent.Factory> spiritHostStartActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpirit485SwitchActivity.Spirit485SwitchActivitySubcomponent.Factory> spirit485SwitchActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpirit485SwitchConfigActivity.Spirit485SwitchConfigActivitySubcomponent.Factory> spirit485SwitchConfigActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpirit485SwitchListActivity.Spirit485SwitchListActivitySubcomponent.Factory> spirit485SwitchListActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpirit485LaffeySwitchConfigActivity.Spirit485LaffeySwitchConfigActivitySubcomponent.Factory> spirit485LaffeySwitchConfigActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpirit485LaffeySwitchActivity.Spirit485LaffeySwitchActivitySubcomponent.Factory> spirit485LaffeySwitchActivitySubcomponentFactoryProvider;
+
+  /**
+   * ContributeSpiritHardwareActivity supplies SpiritMainActivitySubcomponent. The field name
+   * follows the subcomponent.
+   */
+  private Provider<HardwareActivityModule_ContributeSpiritHardwareActivity.SpiritMainActivitySubcomponent.Factory> spiritMainActivitySubcomponentFactoryProvider;
+
+  /**
+   * ContributeSpiritSwitchActivity supplies SpiritRelayActivitySubcomponent, not a Switch-named
+   * subcomponent.
+   */
+  private Provider<HardwareActivityModule_ContributeSpiritSwitchActivity.SpiritRelayActivitySubcomponent.Factory> spiritRelayActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritGroupOtherActivity.SpiritGroupOtherActivitySubcomponent.Factory> spiritGroupOtherActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritGroupControlActivity2.SpiritGroupControlActivity2Subcomponent.Factory> spiritGroupControlActivity2SubcomponentFactoryProvider;
+
+  /**
+   * ContributeSpiritSwitchActivity2 supplies SpiritAddSwitchActivitySubcomponent. Do not confuse
+   * it with the relay field above.
+   */
+  private Provider<HardwareActivityModule_ContributeSpiritSwitchActivity2.SpiritAddSwitchActivitySubcomponent.Factory> spiritAddSwitchActivitySubcomponentFactoryProvider;
+
+  /**
+   * ContributeModeManagementActivity supplies SpiritGroupControlActivitySubcomponent. That differs
+   * from spiritGroupControlActivity2SubcomponentFactoryProvider, which comes from
+   * ContributeSpiritGroupControlActivity2.
+   */
+  private Provider<HardwareActivityModule_ContributeModeManagementActivity.SpiritGroupControlActivitySubcomponent.Factory> spiritGroupControlActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritRoomConfigActivity.SpiritRoomConfigActivitySubcomponent.Factory> spiritRoomConfigActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritTimerManageActivity.SpiritTimerManageActivitySubcomponent.Factory> spiritTimerManageActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritDoorCardConfigActivity.SpiritDoorCardConfigActivitySubcomponent.Factory> spiritDoorCardConfigActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritTimingConfigActivity.SpiritTimingConfigActivitySubcomponent.Factory> spiritTimingConfigActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritAssistTimerConfigActivity.SpiritAssistTimerConfigActivitySubcomponent.Factory> spiritAssistTimerConfigActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritAssistTimerActivity.SpiritAssistTimerActivitySubcomponent.Factory> spiritAssistTimerActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritIndustrialControlConfigActivity.SpiritIndustrialControlConfigActivitySubcomponent.Factory> spiritIndustrialControlConfigActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritTimerActivity2.SpiritTimerActivity2Subcomponent.Factory> spiritTimerActivity2SubcomponentFactoryProvider;
+
+  /**
+   * The pair to the field above: ContributeSpiritTimingControlActivity2 supplies
+   * SpiritTimingGroupActivity2Subcomponent.
+   */
+  private Provider<HardwareActivityModule_ContributeSpiritTimingControlActivity2.SpiritTimingGroupActivity2Subcomponent.Factory> spiritTimingGroupActivity2SubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritDaliActivity.SpiritDaliActivitySubcomponent.Factory> spiritDaliActivitySubcomponentFactoryProvider;
+
+  private Provider<HardwareActivityModule_ContributeSpiritPublicControlActivity.SpiritPublicControlActivitySubcomponent.Factory> spiritPublicControlActivitySubcomponentFactoryProvider;
+
+  /**
+   * ContributeSpiritRuoQiActivity supplies SpiritRokidActivitySubcomponent, and the field follows
+   * the subcomponent name.
+   */
+  private Provider<HardwareActivityModule_ContributeSpiritRuoQiActivity.SpiritRokidActivitySubcomponent.Factory> spiritRokidActivitySubcomponentFactoryProvider;
+
+  /**
+   * Fragment subcomponent factories start here, all from HardwareFragmentModule. The fields above
+   * come from HardwareActivityModule.
+   */
+  private Provider<HardwareFragmentModule_ContributeAirConditionerControlFragment.AirConditionerControlFragmentSubcomponent.Factory> airConditionerControlFragmentSubcomponentFactoryProvider;
+
+  private Provider<HardwareFragmentModule_ContributeTelevisionControlFragment.TelevisionControlFragmentSubcomponent.Factory> televisionControlFragmentSubcomponentFactoryProvider;
+
+  private Provider<HardwareFragmentModule_ContributeTVBoxControlFragment.TVBoxControlFragmentSubcomponent.Factory> tVBoxControlFragmentSubcomponentFactoryProvider;
+
+  /**
+   * The module class uses RuoQI and the subcomponent uses Rokid. This holds for the three fragment
+   * fields that follow, and the field names follow the subcomponent.
+   */
+  private Provider<HardwareFragmentModule_ContributeRuoQIPublicControlFragment.RokidPublicControlFragmentSubcomponent.Factory> rokidPublicControlFragmentSubcomponentFactoryProvider;
+
+  private Provider<HardwareFragmentModule_ContributeRuoQIGroupControlFragment.RokidGroupControlFragmentSubcomponent.Factory> rokidGroupControlFragmentSubcomponentFactoryProvider;
+
+  private Provider<HardwareFragmentModule_ContributeRuoQISwitchControlFragment.RokidSwitchControlFragmentSubcomponent.Factory> rokidSwitchControlFragmentSubcomponentFactoryProvider;
+
+  private Provider<HardwareFragmentModule_ContributeAios86CmdFragment.Aios86CmdFragmentSubcomponent.Factory> aios86CmdFragmentSubcomponentFactoryProvider;
+
+  private Provider<HardwareFragmentModule_ContributeAios86GroupAndIrFragment.Aios86GroupAndIrFragmentSubcomponent.Factory> aios86GroupAndIrFragmentSubcomponentFactoryProvider;
+
+  private Provider<HardwareFragmentModule_ContributeAios86CurtainFragment.Aios86CurtainFragmentSubcomponent.Factory> aios86CurtainFragmentSubcomponentFactoryProvider;
+
+  private Provider<HardwareFragmentModule_ContributeAios86TvChannelFragment.Aios86TvChannelFragmentSubcomponent.Factory> aios86TvChannelFragmentSubcomponentFactoryProvider;
+
+  private Provider<HardwareFragmentModule_ContributeAios86KeyConfigFragment.Aios86KeyConfigFragmentSubcomponent.Factory> aios86KeyConfigFragmentSubcomponentFactoryProvider;
+
+  /**
+   * Private so the null check in Factory.create always runs before a component exists. The fields
+   * are not final, so a method other than the constructor, such as initialize, can assign them.
+   */
+  private DaggerAppComponent(SpiritApp spiritAppParam) {
+    // Every provider field is read later through this instance. Until this call returns, none of
+    // them is assigned by the constructor itself, so nothing here may use a field before it.
+    initialize(spiritAppParam);
+  }
+
+  /**
+   * Extends rather than implements, since AppComponent.Factory is declared as a type this class
+   * subclasses. It is private and holds no state, so every instance behaves the same.
+   */
+  private static final class Factory extends AppComponent.Factory {
+    @Override
+    public AppComponent create(SpiritApp application) {
+      // A null application throws NullPointerException here, before any component is built. The
+      // constructor never receives null.
+      Preconditions.checkNotNull(application);
+      // Each call builds a new, separate component. Calling create twice gives two independent
+      // sets of provider fields, not a shared one.
+      return new DaggerAppComponent(application);
+    }
+  }
+
+  /**
+   * Returns a new Factory on each call. That costs little, since Factory has no fields, but
+   * callers that want a single component should call create only once.
+   */
+  public static AppComponent.Factory factory() {
+    return new Factory();
+  }
+}

@@ -1,0 +1,75 @@
+package com.zensarex.android.hardware.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zensarex.android.hardware.R;
+
+/**
+ * Holds the views of activity_industrial_control and the handler variable. Applying the handler to
+ * the views is left to setHandler in a subclass.
+ */
+public abstract class ActivityIndustrialControlBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.Button btnConfirm;
+    @NonNull
+    public final com.zensarex.android.common.widget.NavigationBarView navigationBar;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvControl;
+
+    protected ActivityIndustrialControlBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.Button btnConfirm
+        , com.zensarex.android.common.widget.NavigationBarView navigationBar
+        , androidx.recyclerview.widget.RecyclerView rvControl
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnConfirm = btnConfirm;
+        this.navigationBar = navigationBar;
+        this.rvControl = rvControl;
+    }
+    public abstract void setHandler(@Nullable com.zensarex.android.common.binding.OnClickEventHandler Handler);
+    @Nullable
+    public com.zensarex.android.common.binding.OnClickEventHandler getHandler() {
+        return mHandler;
+    }
+    @Bindable
+    @Nullable
+    protected com.zensarex.android.common.binding.OnClickEventHandler mHandler;
+    @NonNull
+    public static ActivityIndustrialControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityIndustrialControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The component is passed explicitly here, where the other overloads use the default
+        // component.
+        return ViewDataBinding.<ActivityIndustrialControlBinding>inflateInternal(inflater, R.layout.activity_industrial_control, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityIndustrialControlBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityIndustrialControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityIndustrialControlBinding>inflateInternal(inflater, R.layout.activity_industrial_control, null, false, component);
+    }
+    /**
+     * The view must be the root of an activity_industrial_control layout.
+     */
+    public static ActivityIndustrialControlBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityIndustrialControlBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityIndustrialControlBinding)bind(component, view, R.layout.activity_industrial_control);
+    }
+}

@@ -1,0 +1,125 @@
+package com.zensarex.android.hardware.spirit.UART.BaudInit
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.zensarex.android.common.binding.BaseBindingBottomSheetFragment
+import com.zensarex.android.common.event.OnDialogFragmentEventListener
+import com.zensarex.android.common.model.DConfig
+import com.zensarex.android.hardware.R
+import com.zensarex.android.hardware.databinding.FragmentSpiritHighBaudInitBinding
+import com.zensarex.android.hardware.spirit.protocol.TypeConfig
+import com.zensarex.android.hardware.spirit.selectDialog.selectDialog
+
+/**
+ * Bottom sheet for editing the UART 1–4 baud selections. Save hands the edited settings to the
+ * listener without closing the sheet.
+ */
+class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHighBaudInitBinding>() {
+    private var fragmentEventListener: OnDialogFragmentEventListener<BandInitBasic?>? = null
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_spirit_high_baud_init
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.setHandler(this)
+        // For an index outside baudList, getOrNull leaves the text empty instead of throwing. This
+        // includes a negative index from a signed byte.
+        binding.tvBaudText1.text = TypeConfig.baudList.getOrNull(bandInitBasic.Uart1Band)?.value1
+        binding.tvBaudText2.text = TypeConfig.baudList.getOrNull(bandInitBasic.Uart2Band)?.value1
+        binding.tvBaudText3.text = TypeConfig.baudList.getOrNull(bandInitBasic.Uart3Band)?.value1
+        binding.tvBaudText4.text = TypeConfig.baudList.getOrNull(bandInitBasic.Uart4Band)?.value1
+    }
+
+    public override fun onClick(view: View) {
+        if (view.id == binding.tvBaudText1.id) {
+            selectDialog.getInstance("选择串口1波特率", TypeConfig.baudList)
+                .setOnDialogFragmentEventListener(
+                    object : OnDialogFragmentEventListener<DConfig<String, Int>?> {
+                        override fun onConfirm(dataId: DConfig<String, Int>?) {
+                            if (dataId != null) {
+                                binding.tvBaudText1.text = dataId.value1
+                                // This edits the shared companion object in place, so the instance
+                                // passed to getInstance sees the change even before Save.
+                                bandInitBasic.Uart1Band = dataId.value2
+                            }
+                        }
+                    }).show(manager, "selectDialog1")
+        }
+        if (view.id == binding.tvBaudText2.id) {
+            selectDialog.getInstance("选择串口2波特率", TypeConfig.baudList)
+                .setOnDialogFragmentEventListener(
+                    object : OnDialogFragmentEventListener<DConfig<String, Int>?> {
+                        override fun onConfirm(dataId: DConfig<String, Int>?) {
+                            if (dataId != null) {
+                                binding.tvBaudText2.text = dataId.value1
+                                bandInitBasic.Uart2Band = dataId.value2
+                            }
+                        }
+                    }).show(manager, "selectDialog1")
+        }
+        if (view.id == binding.tvBaudText3.id) {
+            selectDialog.getInstance("选择串口3波特率", TypeConfig.baudList)
+                .setOnDialogFragmentEventListener(
+                    object : OnDialogFragmentEventListener<DConfig<String, Int>?> {
+                        override fun onConfirm(dataId: DConfig<String, Int>?) {
+                            if (dataId != null) {
+                                binding.tvBaudText3.text = dataId.value1
+                                bandInitBasic.Uart3Band = dataId.value2
+                            }
+                        }
+                    }).show(manager, "selectDialog1")
+        }
+        if (view.id == binding.tvBaudText4.id) {
+            selectDialog.getInstance("选择串口4波特率", TypeConfig.baudList)
+                .setOnDialogFragmentEventListener(
+                    object : OnDialogFragmentEventListener<DConfig<String, Int>?> {
+                        override fun onConfirm(dataId: DConfig<String, Int>?) {
+                            if (dataId != null) {
+                                binding.tvBaudText4.text = dataId.value1
+                                bandInitBasic.Uart4Band = dataId.value2
+                            }
+                        }
+                    }).show(manager, "selectDialog1")
+        }
+        // Uart485Band is never shown or edited here, so Save sends back the value that was read.
+        // With no listener set, Save does nothing.
+        if (view.id == binding.btnSave.id) {
+            if (fragmentEventListener != null) {
+                fragmentEventListener!!.onConfirm(bandInitBasic)
+            }
+        }
+        if (view.id == binding.btnClose.id) {
+            dismissAllowingStateLoss()
+        }
+    }
+
+    /**
+     * Returns this so the caller can chain show(). The listener is kept only in this instance's
+     * field.
+     */
+    fun setOnDialogFragmentEventListener(
+        listener: OnDialogFragmentEventListener<BandInitBasic?>
+    ): SpiritHighUartBaudDialog {
+        this.fragmentEventListener = listener
+        return this
+    }
+
+    /**
+     * State lives in the companion, not the instance. getInstance must run before the view is
+     * created, or the lateinit reads throw, and every open sheet shares whatever the latest call
+     * stored.
+     */
+    companion object {
+        lateinit var manager: FragmentManager
+        lateinit var bandInitBasic: BandInitBasic
+        fun getInstance(
+            manager: FragmentManager, bandInitBasic: BandInitBasic
+        ): SpiritHighUartBaudDialog {
+            SpiritHighUartBaudDialog.Companion.manager = manager
+            SpiritHighUartBaudDialog.Companion.bandInitBasic = bandInitBasic
+            return SpiritHighUartBaudDialog()
+        }
+    }
+}

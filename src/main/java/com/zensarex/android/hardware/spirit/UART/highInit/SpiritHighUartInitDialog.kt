@@ -1,0 +1,106 @@
+package com.zensarex.android.hardware.spirit.UART.highInit
+
+import android.os.Bundle
+import android.view.View
+import com.zensarex.android.common.binding.BaseBindingBottomSheetFragment
+import com.zensarex.android.hardware.R
+import com.zensarex.android.hardware.databinding.FragmentSpiritHighUartInitBinding
+
+class SpiritHighUartInitDialog: BaseBindingBottomSheetFragment<FragmentSpiritHighUartInitBinding>(){
+    companion object {
+        /**
+         * This is a shared static field, so the dialog edits the very object passed to
+         * getInstance. A later getInstance call replaces it for any open dialog. Reading it before
+         * any getInstance call throws.
+         */
+        lateinit var basicConfig:InitHighUartData
+        fun getInstance(decodeHex: InitHighUartData):SpiritHighUartInitDialog{
+            basicConfig = decodeHex
+            return SpiritHighUartInitDialog()
+        }
+    }
+    override fun getLayoutResId(): Int {
+        return R.layout.fragment_spirit_high_uart_init
+    }
+    /**
+     * This must be set before save is tapped, or the lateinit read in onClick throws.
+     */
+    private lateinit var fragmentEventListener: com.zensarex.android.common.event.OnDialogFragmentEventListener<InitHighUartData>
+    fun setOnDialogFragmentEventListener(fragmentEventListener: com.zensarex.android.common.event.OnDialogFragmentEventListener<InitHighUartData>): SpiritHighUartInitDialog {
+        this.fragmentEventListener = fragmentEventListener
+        return this
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.handler = this
+        // An entry not yet configured starts with an initial value of 0.
+        if(basicConfig.getSetFlag()){
+            binding.textViewXn.text = "配置X"+basicConfig.getXn()+"的基本参数"
+            binding.txInitNum.text = "" + basicConfig.getInitValue()
+            // A min or max flag of 1 puts an "X" prefix in front of the shown value.
+            binding.txMin.text = "" + if(basicConfig.getMinFlag() == 1)
+                "X" + basicConfig.getMinValue()
+            else
+                basicConfig.getMinValue()
+            binding.txMax.text = "" + if(basicConfig.getMaxFlag() == 1)
+                "X" + basicConfig.getMaxValue()
+            else
+                basicConfig.getMaxValue()
+        }else{
+            binding.txInitNum.text = "0"
+            binding.txMin.text = ""
+            binding.txMin.text = ""
+        }
+    }
+    override fun onClick(view: View) {
+        if (view.id == binding.btnSave.id) {
+            // Fields are checked in the order initial value, min, max, and the first error stops
+            // the save. basicConfig is written field by field, so an error on min or max leaves
+            // the earlier values already stored.
+            if(binding.txInitNum.text.toString().isNotEmpty()){
+                basicConfig.setInitValue(binding.txInitNum.text.toString().toInt())
+            }else{
+                showError("初始化不能为空")
+                return
+            }
+            if(binding.txMin.text.toString().isNotEmpty()){
+                // setMinValue returns 2 for invalid input and 3 for a value over 255. Any other
+                // result is taken as accepted.
+                val temp = basicConfig.setMinValue(binding.txMin.text.toString())
+                if(temp==2){
+                    showError("最小值输入Err")
+                    return
+                }
+                if(temp==3){
+                    showError("输入的值不能大于255")
+                    return
+                }
+            }else{
+                showError("最小值不能为空")
+                return
+            }
+            if(binding.txMax.text.toString().isNotEmpty()){
+                val temp = basicConfig.setMaxValue(binding.txMax.text.toString())
+                if(temp==2){
+                    showError("最大值输入Err")
+                    return
+                }
+                if(temp==3){
+                    showError("输入的值不能大于255")
+                    return
+                }
+            }else{
+                showError("最大值不能为空")
+                return
+            }
+            // The flag is set only after all three fields pass. The listener gets the same shared
+            // object.
+            basicConfig.setSetFlag(true)
+            fragmentEventListener.onConfirm(basicConfig)
+            dismissAllowingStateLoss()
+        }
+        if (view.id == binding.btnClose.id) {
+            dismissAllowingStateLoss()
+        }
+    }
+}

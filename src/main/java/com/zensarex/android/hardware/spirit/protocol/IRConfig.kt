@@ -1,0 +1,52 @@
+package com.zensarex.android.hardware.spirit.protocol
+
+import com.zensarex.android.common.model.DConfig
+
+data class IRConfig(
+        var Name: String = "",
+        var busId: Int = -1,
+        var pageName: String = "", var pageIndex: Int = -1,
+        var keyName: String = "", var keyIndex: Int = -1,
+        var keyName1: String = "", var keyIndex1: Int = -1,
+        var busType: Int = 0
+) {
+    fun isEmpty(): Boolean {
+        if (busId == -1 ||
+                pageIndex == -1 ||
+                keyIndex == -1 ||
+                keyIndex1 == -1
+        ) {
+            return true
+        }
+        return false
+    }
+
+    fun clear() {
+        Name = ""
+        busId = -1
+        pageName = ""
+        pageIndex = -1
+        keyName = ""
+        keyIndex = -1
+        keyName1 = ""
+        keyIndex1 = -1
+        busType = 0
+    }
+
+    fun getIrName() {
+        val map: DConfig<String, ArrayList<DConfig<String, Int>>> = TypeConfig.INFRARED_FORWARD_MAP.get(pageIndex) ?: return
+        Name = "${if (busType == 0) "CAN-" else if (busType == 1) "485-" else if (busType == 1) "Lora-" else ""}ID${busId}-"
+        pageName = map.value1
+        keyName = if (pageIndex > 2 && keyIndex == 2) "-关机" else {
+            // 页序号大于2时按键序号按每9个一组取余
+            val index = if (pageIndex <= 2) keyIndex else {
+                keyIndex % 9
+            }
+            if (map.value2.size > index && index >= 0) {
+                "-${map.value2[index].value1}"
+            } else {
+                ""
+            }
+        }
+    }
+}

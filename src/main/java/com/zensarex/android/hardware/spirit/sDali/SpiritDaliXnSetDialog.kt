@@ -1,0 +1,68 @@
+package com.zensarex.android.hardware.spirit.sDali
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import com.zensarex.android.common.binding.BaseBindingBottomSheetFragment
+import com.zensarex.android.common.event.OnDialogFragmentEventListener
+import com.zensarex.android.hardware.R
+import com.zensarex.android.hardware.databinding.FragmentSpiritXnForwardBinding
+
+/**
+ * xdata only seeds the two fields; confirm reports a fresh xnConfig and leaves xdata unchanged.
+ */
+class SpiritDaliXnSetDialog(var xdata: xnConfig) :
+    BaseBindingBottomSheetFragment<FragmentSpiritXnForwardBinding>() {
+    private var fragmentEventListener: OnDialogFragmentEventListener<xnConfig>? = null
+
+    companion object {
+        fun getInstance(data: xnConfig): SpiritDaliXnSetDialog {
+            return SpiritDaliXnSetDialog(data)
+        }
+    }
+
+
+    override fun getLayoutResId(): Int {
+        return R.layout.fragment_spirit_xn_forward
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.editTextNumber.setText(""+xdata.xnId)
+        binding.editTextNumber2.setText(""+xdata.daliId)
+        binding.btnConfirm.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                var xnData = xnConfig()
+                // Both fields must hold integer text; Integer.parseInt throws
+                // NumberFormatException on empty or non-numeric input, before the listener is
+                // called.
+                xnData.xnId = Integer.parseInt(binding.editTextNumber.text.toString())
+                xnData.daliId =Integer.parseInt(binding.editTextNumber2.text.toString())
+                Log.i("szy","editTextNumber:"+binding.editTextNumber.text+" xnData.xnId:"+xnData.xnId)
+                Log.i("szy","editTextNumber2:"+binding.editTextNumber2.text+" xnData.daliId:"+xnData.daliId)
+                fragmentEventListener?.onConfirm(xnData)
+                dismissAllowingStateLoss()
+            }
+
+        })
+        // Close and the more icon both dismiss without calling the listener.
+        binding.btnClose.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                dismissAllowingStateLoss()
+            }
+
+        })
+        binding.ivMore.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                dismissAllowingStateLoss()
+            }
+
+        })
+    }
+
+    fun setOnDialogFragmentEventListener(listener: OnDialogFragmentEventListener<xnConfig>): SpiritDaliXnSetDialog {
+        this.fragmentEventListener = listener
+        return this
+    }
+
+}

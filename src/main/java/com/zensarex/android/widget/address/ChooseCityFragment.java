@@ -1,0 +1,7 @@
+package com.zensarex.android.widget.address;
+
+/**
+ * Holds no fields or methods and extends no Android class.
+ */
+public class ChooseCityFragment {
+}
