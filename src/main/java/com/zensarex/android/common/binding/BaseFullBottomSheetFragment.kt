@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 
 abstract class BaseFullBottomSheetFragment<T : ViewDataBinding> : BaseBindingBottomSheetFragment<T>() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val mProxyDialog = ProxyBottomSheetDialog(context, theme)
+        val mProxyDialog = ProxyBottomSheetDialog(requireContext(), theme)
         // The sheet defaults are applied only when the dialog is a BottomSheetDialog with a
         // design_bottom_sheet view. onDialogShowListener runs on every show either way.
         mProxyDialog.setOnShowListener(DialogInterface.OnShowListener { dialog ->

@@ -87,7 +87,7 @@ object ScreenTools {
                 onNavigationStateListener?.onNavigationState(isNavigationBarShowing, navigationBarHeight)
             }
             // Pass the insets on so the decor view's default handling still runs.
-            ViewCompat.onApplyWindowInsets(v, insets)
+            ViewCompat.onApplyWindowInsets(v, insets!!)
         }
     }
 

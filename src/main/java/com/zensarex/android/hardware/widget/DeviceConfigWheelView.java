@@ -83,7 +83,7 @@ public class DeviceConfigWheelView<T> extends WheelView<T> implements GestureDet
         return false;
     }
 
-    public OnLongClickListener<T> getOnLongClickListener() {
+    public OnLongClickListener<T> getOnWheelLongClickListener() {
         return mOnLongClickListener;
     }
 
