@@ -3,7 +3,7 @@ package com.zensarex.android.hardware.spirit.protocol
 import com.zensarex.android.common.model.DConfig
 
 data class IRConfig(
-        var Name: String = "",
+        var name: String = "",
         var busId: Int = -1,
         var pageName: String = "", var pageIndex: Int = -1,
         var keyName: String = "", var keyIndex: Int = -1,
@@ -22,7 +22,7 @@ data class IRConfig(
     }
 
     fun clear() {
-        Name = ""
+        name = ""
         busId = -1
         pageName = ""
         pageIndex = -1
@@ -35,7 +35,7 @@ data class IRConfig(
 
     fun getIrName() {
         val map: DConfig<String, ArrayList<DConfig<String, Int>>> = TypeConfig.INFRARED_FORWARD_MAP.get(pageIndex) ?: return
-        Name = "${if (busType == 0) "CAN-" else if (busType == 1) "485-" else if (busType == 1) "Lora-" else ""}ID${busId}-"
+        name = "${if (busType == 0) "CAN-" else if (busType == 1) "485-" else if (busType == 1) "Lora-" else ""}ID${busId}-"
         pageName = map.value1
         keyName = if (pageIndex > 2 && keyIndex == 2) "-关机" else {
             // 页序号大于2时按键序号按每9个一组取余

@@ -42,7 +42,7 @@ class Packet {
         }
 
 
-    fun getDataHeadCheck(): Int {
+    val dataHeadCheck: Int get() {
         // Only the low 8 bits of the sum of the four header fields are kept.
         return (dataType + dataObject + lengthH + lengthL) and 0xff
     }

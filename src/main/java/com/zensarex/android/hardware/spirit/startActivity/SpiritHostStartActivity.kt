@@ -163,8 +163,8 @@ class SpiritHostStartActivity : BaseBindingActivity<ActivityHostConfigBinding>()
             }
             val chatData = JSON.toJSONBytes(UDPParam("ALL", 255))
             // The limited broadcast address reaches only the local subnet. Hosts answer through
-            // the UDP listener set in initUDPClient.
-            udpClient.send("255.255.255.255", 34321, chatData, chatData.size)
+            // the UDP listener set in initUDPClient. The property points runs and tests elsewhere.
+            udpClient.send(System.getProperty("spirit.discovery.address", "255.255.255.255"), 34321, chatData, chatData.size)
         }
     }
 
@@ -249,7 +249,7 @@ class SpiritHostStartActivity : BaseBindingActivity<ActivityHostConfigBinding>()
             val parameters = HashMap<String, String>()
             parameters["type"] = msg
             parameters["uuid"] = uid
-            HttpClient.doPost("https://www.host-service.example/idallot", parameters, httpCallback)
+            HttpClient.doPost(System.getProperty("spirit.idservice.url", "https://www.host-service.example/idallot"), parameters, httpCallback)
         }
     }
 
