@@ -1,0 +1,76 @@
+package com.zensarex.android.hardware.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zensarex.android.hardware.R;
+
+public abstract class FragmentSpiritCanIdBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.Button btnCancel;
+    @NonNull
+    public final android.widget.Button btnConfirm;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView canIdValue;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etContent;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivMore;
+
+    protected FragmentSpiritCanIdBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.Button btnCancel
+        , android.widget.Button btnConfirm
+        , androidx.appcompat.widget.AppCompatTextView canIdValue
+        , androidx.appcompat.widget.AppCompatEditText etContent
+        , androidx.appcompat.widget.AppCompatImageView ivMore
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnCancel = btnCancel;
+        this.btnConfirm = btnConfirm;
+        this.canIdValue = canIdValue;
+        this.etContent = etContent;
+        this.ivMore = ivMore;
+    }
+    public abstract void setHandler(@Nullable com.zensarex.android.common.binding.OnClickEventHandler Handler);
+    @Nullable
+    public com.zensarex.android.common.binding.OnClickEventHandler getHandler() {
+        return mHandler;
+    }
+    @Bindable
+    @Nullable
+    protected com.zensarex.android.common.binding.OnClickEventHandler mHandler;
+    @NonNull
+    public static FragmentSpiritCanIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentSpiritCanIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSpiritCanIdBinding>inflateInternal(inflater, R.layout.fragment_spirit_can_id, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentSpiritCanIdBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentSpiritCanIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSpiritCanIdBinding>inflateInternal(inflater, R.layout.fragment_spirit_can_id, null, false, component);
+    }
+    @NonNull
+    public static FragmentSpiritCanIdBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentSpiritCanIdBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentSpiritCanIdBinding)bind(component, view, R.layout.fragment_spirit_can_id);
+    }
+}

@@ -1,0 +1,64 @@
+package com.zensarex.android.hardware.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zensarex.android.hardware.R;
+
+public abstract class FragmentSpiritSensorForwardBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.Button btnConfirm;
+    @NonNull
+    public final com.zensarex.android.hardware.widget.DConfigWheelView mainSensorList;
+
+    protected FragmentSpiritSensorForwardBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.Button btnConfirm
+        , com.zensarex.android.hardware.widget.DConfigWheelView mainSensorList
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnConfirm = btnConfirm;
+        this.mainSensorList = mainSensorList;
+    }
+    public abstract void setHandler(@Nullable com.zensarex.android.common.binding.OnClickEventHandler Handler);
+    @Nullable
+    public com.zensarex.android.common.binding.OnClickEventHandler getHandler() {
+        return mHandler;
+    }
+    @Bindable
+    @Nullable
+    protected com.zensarex.android.common.binding.OnClickEventHandler mHandler;
+    @NonNull
+    public static FragmentSpiritSensorForwardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentSpiritSensorForwardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSpiritSensorForwardBinding>inflateInternal(inflater, R.layout.fragment_spirit_sensor_forward, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentSpiritSensorForwardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentSpiritSensorForwardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSpiritSensorForwardBinding>inflateInternal(inflater, R.layout.fragment_spirit_sensor_forward, null, false, component);
+    }
+    @NonNull
+    public static FragmentSpiritSensorForwardBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentSpiritSensorForwardBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentSpiritSensorForwardBinding)bind(component, view, R.layout.fragment_spirit_sensor_forward);
+    }
+}

@@ -1,0 +1,68 @@
+package com.zensarex.android.hardware.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zensarex.android.hardware.R;
+
+public abstract class FragmentSpiritTimingConfigBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivMore;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvSwitch;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDeviceName;
+
+    protected FragmentSpiritTimingConfigBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivMore
+        , androidx.recyclerview.widget.RecyclerView rvSwitch
+        , androidx.appcompat.widget.AppCompatTextView tvDeviceName
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivMore = ivMore;
+        this.rvSwitch = rvSwitch;
+        this.tvDeviceName = tvDeviceName;
+    }
+    public abstract void setHandler(@Nullable com.zensarex.android.common.binding.OnClickEventHandler Handler);
+    @Nullable
+    public com.zensarex.android.common.binding.OnClickEventHandler getHandler() {
+        return mHandler;
+    }
+    @Bindable
+    @Nullable
+    protected com.zensarex.android.common.binding.OnClickEventHandler mHandler;
+    @NonNull
+    public static FragmentSpiritTimingConfigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentSpiritTimingConfigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSpiritTimingConfigBinding>inflateInternal(inflater, R.layout.fragment_spirit_timing_config, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentSpiritTimingConfigBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentSpiritTimingConfigBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSpiritTimingConfigBinding>inflateInternal(inflater, R.layout.fragment_spirit_timing_config, null, false, component);
+    }
+    @NonNull
+    public static FragmentSpiritTimingConfigBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentSpiritTimingConfigBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentSpiritTimingConfigBinding)bind(component, view, R.layout.fragment_spirit_timing_config);
+    }
+}

@@ -1,0 +1,51 @@
+package com.zensarex.android.hardware.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zensarex.android.hardware.R;
+
+public abstract class FragmentTelevisionControlBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvRemote;
+
+    protected FragmentTelevisionControlBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView rvRemote
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvRemote = rvRemote;
+    }
+    @NonNull
+    public static FragmentTelevisionControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentTelevisionControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentTelevisionControlBinding>inflateInternal(inflater, R.layout.fragment_television_control, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentTelevisionControlBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentTelevisionControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentTelevisionControlBinding>inflateInternal(inflater, R.layout.fragment_television_control, null, false, component);
+    }
+    @NonNull
+    public static FragmentTelevisionControlBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentTelevisionControlBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentTelevisionControlBinding)bind(component, view, R.layout.fragment_television_control);
+    }
+}

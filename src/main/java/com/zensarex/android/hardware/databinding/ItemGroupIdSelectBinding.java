@@ -1,0 +1,46 @@
+package com.zensarex.android.hardware.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zensarex.android.hardware.R;
+
+public abstract class ItemGroupIdSelectBinding extends ViewDataBinding {
+    protected ItemGroupIdSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static ItemGroupIdSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemGroupIdSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemGroupIdSelectBinding>inflateInternal(inflater, R.layout.item_group_id_select, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemGroupIdSelectBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemGroupIdSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemGroupIdSelectBinding>inflateInternal(inflater, R.layout.item_group_id_select, null, false, component);
+    }
+    @NonNull
+    public static ItemGroupIdSelectBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemGroupIdSelectBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemGroupIdSelectBinding)bind(component, view, R.layout.item_group_id_select);
+    }
+}

@@ -1,0 +1,71 @@
+package com.zensarex.android.hardware.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zensarex.android.hardware.R;
+
+public abstract class ItemSpiritDataHighUartPortBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView appCompatImageView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvBaud;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvChangeTo;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDatas;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvType;
+
+    protected ItemSpiritDataHighUartPortBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView appCompatImageView
+        , androidx.appcompat.widget.AppCompatTextView tvBaud
+        , androidx.appcompat.widget.AppCompatTextView tvChangeTo
+        , androidx.appcompat.widget.AppCompatTextView tvDatas
+        , androidx.appcompat.widget.AppCompatTextView tvName
+        , androidx.appcompat.widget.AppCompatTextView tvType
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appCompatImageView = appCompatImageView;
+        this.tvBaud = tvBaud;
+        this.tvChangeTo = tvChangeTo;
+        this.tvDatas = tvDatas;
+        this.tvName = tvName;
+        this.tvType = tvType;
+    }
+    @NonNull
+    public static ItemSpiritDataHighUartPortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemSpiritDataHighUartPortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemSpiritDataHighUartPortBinding>inflateInternal(inflater, R.layout.item_spirit_data_high_uart_port, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemSpiritDataHighUartPortBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemSpiritDataHighUartPortBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemSpiritDataHighUartPortBinding>inflateInternal(inflater, R.layout.item_spirit_data_high_uart_port, null, false, component);
+    }
+    @NonNull
+    public static ItemSpiritDataHighUartPortBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemSpiritDataHighUartPortBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemSpiritDataHighUartPortBinding)bind(component, view, R.layout.item_spirit_data_high_uart_port);
+    }
+}
