@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.zensarex.android.common.DataBinderMapperImpl());
+    addMapper(new com.zensarex.android.hardware.DataBinderMapperImpl());
   }
 }
