@@ -12,6 +12,9 @@ data class DConfig<A, B>(
     var value6: Int = 0,
     var value7: Int = 0
 ) : Serializable, IConfig<A, B>, IWheelEntity {
+    /** The form with the first value named value, as the AIOS command list writes it. */
+    constructor(value: A, value2: B, value3: Int) : this(value1 = value, value2 = value2, value3 = value3)
+
     /**
      * The id comes from value2 and the name from value1, in the opposite order to the constructor.
      */
