@@ -48,6 +48,7 @@ public abstract class BaseRecyclerViewAdapter<E, VH extends RecyclerView.ViewHol
         }
         notifyDataSetChanged();
     }
+    public List<E> getDataSource() { return dataSources; }
 
     /**
      * Clears the current list in place, which may be the caller's list from setDataSource; a list
