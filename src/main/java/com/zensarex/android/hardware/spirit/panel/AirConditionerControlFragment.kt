@@ -15,7 +15,7 @@ class AirConditionerControlFragment @Inject constructor() : BaseInfraredControlF
      * 30℃ is 21.
      */
     private val conditionerKeys by lazy {
-        arrayListOf<Pair<String, Int>>().apply {
+        arrayListOf<Pair<String?, Int>>().apply {
             add(Pair("18℃", 9))
             add(Pair("19℃", 10))
             add(Pair("20℃", 11))

@@ -42,7 +42,7 @@ class Aios86KeyConfigFragment @Inject constructor() : BaseBindingFragment<Fragme
         spiritAiosKeyConfigAdapter.setDataSource(cmdList);
         spiritAiosKeyConfigAdapter.setOnItemClickListener { view, position ->
             val listener = object : OnDialogFragmentEventListener<IRConfig> {
-                override fun onConfirm(data: IRConfig) {
+                override fun onConfirm(data: IRConfig?) {
                     spiritAiosKeyConfigAdapter.refreshData(position, data)
                 }
 

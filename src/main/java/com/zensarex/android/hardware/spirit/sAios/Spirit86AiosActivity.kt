@@ -131,8 +131,8 @@ class Spirit86AiosActivity : BaseBindingActivity<ActivitySpirit86AiosBinding>(),
             // An empty payload counts as failure; otherwise the first byte is masked to 0..255, so
             // a byte read as -1 becomes 0xff, and only 0x01 means success.
             val result =
-                if (packet.getData().size == 0) false else and(
-                    packet.getData()[0],
+                if (packet.data.size == 0) false else and(
+                    packet.data[0],
                     0xff
                 ) == 0x01
             showError(if (result) "设置解锁成功~" else "设置解锁不成功~")

@@ -153,7 +153,7 @@ class SpiritCurtainActivity : BaseBindingActivity<ActivitySpiritCurtainBinding>(
                     })
             }
 
-            setOnSelectRoomConfigListener(object : SpiritCurtainAdapter.OnSelectRoomConfigListener {
+            onSelectRoomConfigListener = (object : SpiritCurtainAdapter.OnSelectRoomConfigListener {
                 override fun onSelectRoom(
                     flag: Int,
                     z: Boolean,

@@ -18,8 +18,8 @@ import com.zensarex.android.hardware.spirit.sSet.SpiritSettingUnlockFragment
  */
 class SpiritCurtainSettingActivity : BaseBindingActivity<ActivitySpiritCurtainSettingBinding?>(),
     NettyClient.OnReceiveMessageListener {
-    protected override val layoutResId: Int
-        get() = R.layout.activity_spirit_curtain_setting
+    protected override fun getLayoutResId(): Int
+        = R.layout.activity_spirit_curtain_setting
 
     protected override fun initView() {
         initEvent()
@@ -90,7 +90,7 @@ class SpiritCurtainSettingActivity : BaseBindingActivity<ActivitySpiritCurtainSe
         // The device asks for the host password; what the user types is sent back as an Int.
         if (packet.dataType == 0xF && packet.dataObject == 1) {
             SpiritSettingUnlockFragment.newInstance()
-                .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String?> {
+                .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                     override fun onConfirm(password: String?) {
                         // Returns early only on null or empty input; any other text goes straight
                         // to toInt().
@@ -107,7 +107,7 @@ class SpiritCurtainSettingActivity : BaseBindingActivity<ActivitySpiritCurtainSe
             if (packet.data.size >= 2) {
                 if (and(packet.data[0], 255) == 1 && and(packet.data[1], 255) == 2) {
                     SettingCurtainIDFragment.newInstance()
-                        .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String?> {
+                        .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                             override fun onConfirm(id: String?) {
                                 // Same input rule as the password: only null or empty input skips
                                 // sending.

@@ -29,12 +29,12 @@ class SpiritDoorCardConfigActivity :
      * These are filled by parseConfigName from the 254 reply: 8 sensor slots here and 24 group
      * slots below.
      */
-    private val sensorNames: MutableList<String> = ArrayList(8)
-    private val groupNames: MutableList<String> = java.util.ArrayList(24)
+    private val sensorNames: ArrayList<String> = ArrayList(8)
+    private val groupNames: ArrayList<String> = java.util.ArrayList(24)
     /**
      * There is one entry per sensor, with ids 1..8 in value2. Name lookups use index id - 1.
      */
-    private val sensorControls: List<DConfig<String, Int>> by lazy {
+    private val sensorControls: MutableList<DConfig<String, Int>> by lazy {
         ArrayList<DConfig<String, Int>>(8).apply {
             repeat(8) {
                 add(DConfig("", it + 1))
@@ -53,8 +53,8 @@ class SpiritDoorCardConfigActivity :
     private var coroutineJob: Job? = null
     private lateinit var assistSensorAdapter: SpiritAssistSensorAdapter
     private var groupControls : List<DConfig<String,Int>>? = null
-    override val layoutResId: Int
-        get() = R.layout.activity_spirit_door_card_config
+    override fun getLayoutResId(): Int
+        = R.layout.activity_spirit_door_card_config
 
     override fun initView() {
         initEvent()
@@ -299,7 +299,7 @@ class SpiritDoorCardConfigActivity :
             }
             PacketCodeC.parseConfigName(sensorNames, packet, 8)
             runOnUiThread {
-                assistSensorAdapter.setConfigNames(sensorNames)
+                assistSensorAdapter.configNames = sensorNames
                 assistSensorAdapter.notifyItemRangeChanged(0,assistSensorAdapter.itemCount)
             }
             // The config is requested only after the names have arrived, so the config handler can

@@ -66,7 +66,7 @@ class SpiritAirConditionerControlAdapter(context: Context) : BaseRecyclerViewAda
             // index is shifted down by 2, for example 5 becomes 3. A busType other than 0 or 1
             // sends nothing.
             NettyClient.writeAndFlush(
-                PacketCodeC.INSTANCE.infraredPacket(
+                PacketCodeC.infraredPacket(
                     infraredId,
                     group,
                     19,
@@ -75,7 +75,7 @@ class SpiritAirConditionerControlAdapter(context: Context) : BaseRecyclerViewAda
             )
         } else if (busType == 1) {
             NettyClient.writeAndFlush(
-                PacketCodeC.INSTANCE.infraredPacket485(
+                PacketCodeC.infraredPacket485(
                     infraredId,
                     group,
                     19,
@@ -101,7 +101,7 @@ class SpiritAirConditionerControlAdapter(context: Context) : BaseRecyclerViewAda
         HardwareHelper.getInstance().vibrator(context)
         if (busType == 0){
             NettyClient.writeAndFlush(
-                PacketCodeC.INSTANCE.infraredPacket(
+                PacketCodeC.infraredPacket(
                     infraredId,
                     group,
                     18,
@@ -110,7 +110,7 @@ class SpiritAirConditionerControlAdapter(context: Context) : BaseRecyclerViewAda
             )
         } else if (busType == 1){
             NettyClient.writeAndFlush(
-                PacketCodeC.INSTANCE.infraredPacket485(
+                PacketCodeC.infraredPacket485(
                     infraredId,
                     group,
                     18,

@@ -82,7 +82,7 @@ class SpiritRemoteControlActivity : BaseBindingActivity<ActivitySpiritRemoteCont
             }
         })
         binding.rgMenu.setOnCheckedChangeListener { _: RadioGroup?, checkedId: Int ->
-            var fragment: BaseInfraredControlFragment? = null
+            var fragment: BaseInfraredControlFragment<*>? = null
             if (checkedId == R.id.rb_television) {
                 fragment = televisionControlFragment
             } else if (checkedId == R.id.rb_set_top_box) {
@@ -114,12 +114,12 @@ class SpiritRemoteControlActivity : BaseBindingActivity<ActivitySpiritRemoteCont
                 if(id != infraredId + 0x0C00) return
                 val cmd = packet.data[2].and(0xff)
                 val status = packet.data[3].and(0xff)
-                var fragment: BaseInfraredControlFragment? = null
+                var fragment: BaseInfraredControlFragment<*>? = null
                 // The current fragment is read here, before posting. The lambda uses this snapshot
                 // even if the tab changes before it runs.
                 val f = fragmentMonitor.currentFragment
-                if (f is BaseInfraredControlFragment) {
-                    fragment = f as BaseInfraredControlFragment?
+                if (f is BaseInfraredControlFragment<*>) {
+                    fragment = f as BaseInfraredControlFragment<*>?
                 }
                 val finalFragment = fragment
                 // Fragment callbacks and showError are posted to the main thread, because Android
@@ -164,10 +164,10 @@ class SpiritRemoteControlActivity : BaseBindingActivity<ActivitySpiritRemoteCont
                 }
                 val cmd = packet.data[2].and(0xff)
                 val status = packet.data[3].and(0xff)
-                var fragment: BaseInfraredControlFragment? = null
+                var fragment: BaseInfraredControlFragment<*>? = null
                 val f = fragmentMonitor.currentFragment
-                if (f is BaseInfraredControlFragment) {
-                    fragment = f as BaseInfraredControlFragment?
+                if (f is BaseInfraredControlFragment<*>) {
+                    fragment = f as BaseInfraredControlFragment<*>?
                 }
                 val finalFragment = fragment
                 runOnUiThread {

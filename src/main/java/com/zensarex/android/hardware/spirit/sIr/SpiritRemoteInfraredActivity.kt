@@ -119,7 +119,7 @@ class SpiritRemoteInfraredActivity : BaseBindingActivity<ActivitySpiritRemoteInf
                 })
         }
         remoteInfraredAdapter = adapter
-        remoteInfraredAdapter.setOnSelectRoomConfigListener(object : SpiritRemoteInfraredAdapter.OnSelectRoomConfigListener {
+        remoteInfraredAdapter.onSelectRoomConfigListener = (object : SpiritRemoteInfraredAdapter.OnSelectRoomConfigListener {
             override fun onSelectRoom(flag: Int, z: Boolean, data: DConfig<String, irParam>, position: Int) {
                 // A flag of -1 is ignored in both branches. When z is false, a flag of 0 is
                 // ignored too, so no unbind prompt appears.
@@ -129,7 +129,7 @@ class SpiritRemoteInfraredActivity : BaseBindingActivity<ActivitySpiritRemoteInf
                 val activity = this@SpiritRemoteInfraredActivity
                 if (z) {
                     activity.runOnUiThread {
-                        SpiritSelectDialog.getInstance("至少需要选择其中之一", TypeConfig.irSelectMode, data.value2.irSelectState).setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<Int> {
+                        SpiritSelectDialog.getInstance("至少需要选择其中之一", TypeConfig.irSelectMode, data.value2.irSelectState).setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<Int?> {
                             override fun onConfirm(type: Int?) {
                                 if (null == type) {
                                     return

@@ -66,7 +66,7 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
 
     private fun initAdapter() {
         spiritLoraSwitchConfigAdapter = SpiritLoraSwitchConfigAdapter(context)
-        spiritLoraSwitchConfigAdapter.setOnSwitchConfigListener(object : SpiritLoraSwitchConfigAdapter.OnSwitchConfigListener {
+        spiritLoraSwitchConfigAdapter.onSwitchConfigListener = (object : SpiritLoraSwitchConfigAdapter.OnSwitchConfigListener {
             override fun onSwitchControl(view: View, data: DConfig<String, LoraSwitchParam>, position: Int) {
                 VPopupWindow.newInstance()
                         .setPopupAction(popupActions)

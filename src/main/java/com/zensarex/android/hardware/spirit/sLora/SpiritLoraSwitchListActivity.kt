@@ -69,7 +69,7 @@ class SpiritLoraSwitchListActivity : BaseBindingActivity<ActivitySpiritLoraSwitc
                 }
             }
 
-            setOnNameConfigListener(object : SpiritLoraSwitchAdapter.OnNameConfigListener {
+            setOnNameConfigListener1(object : SpiritLoraSwitchAdapter.OnNameConfigListener {
                 override fun onNameControl(view: View, position: Int) {
                     Log.i("szy", "设置名字 : " + position)
                     changedSwitchName(view, position)

@@ -59,11 +59,11 @@ class Spirit485LaffeySwitchConfigActivity : BaseBindingActivity<ActivitySpirit48
     private fun initEvent() {
         binding.handler = this
         binding.navigationBar.setBarTitle("485拉斐开关配置-${switch_id}")
-        binding.navigationBar.onNavigationListener = object : NavigationBarView.SimpleOnNavigationListener() {
+        binding.navigationBar.setOnNavigationListener(object : NavigationBarView.SimpleOnNavigationListener() {
             override fun onBarBackClick() {
                 finish()
             }
-        }
+        })
         NettyClient.addOnReceiveMessageListener(this)
     }
 

@@ -83,7 +83,7 @@ class Spirit485SwitchConfigActivity :
         spirit485SwitchConfigAdapter =
             Spirit485SwitchConfigAdapter(context, groupListInfo, switchListInfo, industListInfo)
                 .apply {
-                    setOnSwitchConfigListener(object :
+                    onSwitchConfigListener = (object :
                         Spirit485SwitchConfigAdapter.OnSwitchConfigListener {
 
                         override fun onSwitchControl(

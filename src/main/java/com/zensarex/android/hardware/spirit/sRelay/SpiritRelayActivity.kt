@@ -71,7 +71,7 @@ class SpiritRelayActivity : BaseBindingActivity<ActivitySpiritSwitchBinding>(),
     private fun initAdapter() {
         spiritSwitchAdapter = Spirit_RelayAdapter(context).also { adapter ->
             adapter.setOnItemLongClickListener { view, position ->
-                SpiritActionFloatMenu.newInstance().setTitle(adapter.data[position].value2.switchName)
+                SpiritActionFloatMenu.newInstance().setTitle_2(adapter.data[position].value2.switchName)
                     .setTaskAction(switchActions).attachToView()
                     .setOnSpiritActionListener(object : SpiritActionFloatMenu.OnSpiritActionListener {
                         override fun onAction(which: Int) {
@@ -128,7 +128,7 @@ class SpiritRelayActivity : BaseBindingActivity<ActivitySpiritSwitchBinding>(),
                     })
             }
 
-            adapter.setOnSelectRoomConfigListener(object : Spirit_RelayAdapter.OnSelectRoomConfigListener {
+            adapter.onSelectRoomConfigListener = (object : Spirit_RelayAdapter.OnSelectRoomConfigListener {
                 override fun onSelectRoom(flag: Int, shouldBind: Boolean, data: DConfig<String, relayParam>, position: Int) {
                     if (shouldBind) {
                         selectDialog.getInstance("需要绑定一个房间", roomNameList).setOnDialogFragmentEventListener(object :

@@ -81,7 +81,7 @@ class SpiritRoomConfigActivity : BaseBindingActivity<ActivitySpiritRoomConfigBin
 
     private fun showAddRoomFragment() {
         BottomSheetInputFragment.newInstance().setOnDialogFragmentEventListener(object :
-            OnDialogFragmentEventListener<String?> {
+            OnDialogFragmentEventListener<String> {
             override fun onConfirm(data: String?) {
                 if (data == null) {
                     return
@@ -170,7 +170,7 @@ class SpiritRoomConfigActivity : BaseBindingActivity<ActivitySpiritRoomConfigBin
                 when (packet.dataObject) {
                     1 -> {
                         SpiritSettingUnlockFragment.newInstance().setOnDialogFragmentEventListener(object :
-                            OnDialogFragmentEventListener<String?> {
+                            OnDialogFragmentEventListener<String> {
                             override fun onConfirm(data: String?) {
                                 // Null or blank input sends nothing.
                                 if (data.isNullOrBlank()) {

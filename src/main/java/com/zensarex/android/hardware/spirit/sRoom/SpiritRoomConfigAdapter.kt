@@ -31,7 +31,7 @@ class SpiritRoomConfigAdapter(context: Context, var fragmentManager: FragmentMan
 
     fun changeSwitchName(position: Int) {
         BottomSheetInputFragment.newInstance().setOnDialogFragmentEventListener(object :
-            OnDialogFragmentEventListener<String?> {
+            OnDialogFragmentEventListener<String> {
             override fun onConfirm(data: String?) {
                 if (data.isNullOrEmpty()) {
                     return

@@ -37,7 +37,7 @@ class HostConfigFilesFragment : BaseBindingBottomSheetFragment<FragmentSpiritHos
     }
 
     private fun initAdapter() {
-        HostConfigFilesAdapter(context).apply {
+        HostConfigFilesAdapter(requireContext()).apply {
             setOnItemClickListener { view, position ->
                 val file = File(TypeConfig.getHostConfigDir(context) + File.separator + getItem(position))
                 if (file.exists()) {

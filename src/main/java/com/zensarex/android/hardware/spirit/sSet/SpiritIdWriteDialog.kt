@@ -96,15 +96,15 @@ class SpiritIdWriteDialog : BaseBindingBottomSheetFragment<FragmentSpiritSetIdBi
                 // onMessage is not assumed to run on the UI thread, so view updates are posted.
                 BackgroundTasks.getInstance().runOnUiThread {
                     binding.btnUpload.isEnabled = false
-                    binding.etTextMessage.text =
-                        devParameter.toString() + "\n\n\n ---------------无需要设置---------------"
+                    binding.etTextMessage.setText(
+                        devParameter.toString() + "\n\n\n ---------------无需要设置---------------")
                 }
             } else if (packet.data[0].and(0x02) != 0x02) {
                 devParameter.setParameter(packet.data, 0x02)
 
                 BackgroundTasks.getInstance().runOnUiThread {
                     binding.btnUpload.isEnabled = true
-                    binding.etTextMessage.text = devParameter.toString()
+                    binding.etTextMessage.setText(devParameter.toString())
                 }
             }
         }

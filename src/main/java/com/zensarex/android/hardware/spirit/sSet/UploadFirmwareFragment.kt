@@ -141,7 +141,7 @@ class UploadFirmwareFragment : BaseBindingDialogFragment<FragmentSpiritUploadCon
         val stLen = fileBuffer!!.size
         Log.i("szy", "stLen = $stLen")
 
-        str = AESUtil.decode(str)
+        str = AESUtil.decode(str!!)
         // A null or empty decode result is reported as a wrong password.
         if (str.isNullOrEmpty()) {
             showError("文件密码错误~")

@@ -202,7 +202,7 @@ class SpiritAssistTimerConfigActivity : BaseBindingActivity<ActivitySpiritAssist
 
     override fun onMessage(packet: Packet) {
         when {
-            packet.dataType == 227.toShort() && packet.dataObject == 20.toShort() -> {
+            packet.dataType == 227 && packet.dataObject == 20 -> {
                 if (packet.dataLength > 1 && packet.data.isNotEmpty()) {
                     // Each group control entry takes three bytes: id, value5, value6
                     val count = minOf(and(packet.data[0], 0xFF), (packet.data.size - 1) / 3)
@@ -221,17 +221,17 @@ class SpiritAssistTimerConfigActivity : BaseBindingActivity<ActivitySpiritAssist
                 }
             }
 
-            packet.dataType == 0x85.toShort() && packet.dataObject == 0xFF.toShort() -> {
+            packet.dataType == 0x85 && packet.dataObject == 0xFF -> {
                 // The reply must be longer than 24 bytes before it is parsed as 24 names.
                 if (packet.dataLength <= 24) return
                 PacketCodeC.parseConfigName(groupNames, packet, 24)
             }
 
-            packet.dataType == 0x20.toShort() && packet.dataObject == 0xFE.toShort() -> {
+            packet.dataType == 0x20 && packet.dataObject == 0xFE -> {
                 if (packet.dataLength <= 8) return
                 PacketCodeC.parseConfigName(sensorNames, packet, 8)
                 runOnUiThread {
-                    assistSensorAdapter.setConfigNames(sensorNames)
+                    assistSensorAdapter.configNames = sensorNames
                     assistSensorAdapter.notifyItemRangeChanged(0,assistSensorAdapter.itemCount)
                 }
                 // The timer config is requested only after the sensor names are known, so the
@@ -239,7 +239,7 @@ class SpiritAssistTimerConfigActivity : BaseBindingActivity<ActivitySpiritAssist
                 NettyClient.writeAndFlush(PacketCodeC.obtainAssistTimerConfig(timerId))
             }
 
-            packet.dataType == 0x2E.toShort() && packet.dataObject == 0x05.toShort() -> {
+            packet.dataType == 0x2E && packet.dataObject == 0x05 -> {
                 // Only a 10-byte reply is accepted. Bytes 1..7 hold the group, sensor, time index,
                 // sensor status mask, completion group, status flag and enable flag.
                 if (packet.dataLength == 10) {
@@ -299,7 +299,7 @@ class SpiritAssistTimerConfigActivity : BaseBindingActivity<ActivitySpiritAssist
 
             }
 
-            packet.dataType == 0x2E.toShort() && packet.dataObject == 0x06.toShort() -> {
+            packet.dataType == 0x2E && packet.dataObject == 0x06 -> {
                 if (packet.dataLength == 5) {
                     // The countdown is little-endian, with byte 1 as the low byte. For example,
                     // 0x2C, 0x01 gives 300, shown as "300S".
@@ -323,7 +323,7 @@ class SpiritAssistTimerConfigActivity : BaseBindingActivity<ActivitySpiritAssist
                 }
             }
 
-            packet.dataType == 0x2E.toShort() && packet.dataObject == 0x04.toShort() -> {
+            packet.dataType == 0x2E && packet.dataObject == 0x04 -> {
                 // A save counts as failed when the reply is empty or its first byte isn't 1.
                 if (packet.data.isEmpty() || and(packet.data[0], 0xFF) != 1) showError("保存不成功~")
                 else {
@@ -333,7 +333,7 @@ class SpiritAssistTimerConfigActivity : BaseBindingActivity<ActivitySpiritAssist
                     pollingAssistTimerTime()
                 }
             }
-            packet.dataType == 0x0F.toShort() && packet.dataObject == 0x01.toShort() -> {
+            packet.dataType == 0x0F && packet.dataObject == 0x01 -> {
                 SpiritSettingUnlockFragment.newInstance()
                     .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                         override fun onConfirm(data: String?) {
@@ -345,7 +345,7 @@ class SpiritAssistTimerConfigActivity : BaseBindingActivity<ActivitySpiritAssist
                     .show(supportFragmentManager, "open_host_setting")
             }
 
-            packet.dataType == 0x06.toShort() && packet.dataObject == 0xBB.toShort() -> {
+            packet.dataType == 0x06 && packet.dataObject == 0xBB -> {
                 if (packet.data.isEmpty() || and(packet.data[0], 0xFF) != 1) showError("设置解锁不成功~") else showError("设置解锁成功~")
             }
         }

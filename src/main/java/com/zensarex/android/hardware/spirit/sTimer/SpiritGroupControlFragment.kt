@@ -43,9 +43,9 @@ class SpiritGroupControlFragment :
     }
 
     private fun initAdapter() {
-        assistSensorAdapter = SpiritAssistSensorAdapter2(context)
+        assistSensorAdapter = SpiritAssistSensorAdapter2(requireContext())
         // setGroupNames must be called before the view is created, or this throws.
-        assistSensorAdapter.setConfigNames(groupNames!!)
+        assistSensorAdapter.configNames = groupNames!!
         assistSensorAdapter.setDataSource(groupControls)
         assistSensorAdapter.setOnItemClickListener { _, position ->
             val item = assistSensorAdapter.getItem(position)

@@ -49,7 +49,7 @@ class SpiritTimerActivity : BaseBindingActivity<ActivitySpiritTimerBinding>(), N
     private fun initAdapter() {
         spiritTimerAdapter = SpiritTimerAdapter(context, supportFragmentManager).apply {
             setDataSource(timerControl)
-            setTimerAdapterEvent(object : SpiritTimerAdapter.OnSpiritTimerAdapterEvent {
+            timerAdapterEvent = (object : SpiritTimerAdapter.OnSpiritTimerAdapterEvent {
                 override fun onTimerOpenTime(textView: AppCompatTextView, data: DConfig<String, Int>, position: Int) {
                     changeTimerTime(data, true, position)
                 }

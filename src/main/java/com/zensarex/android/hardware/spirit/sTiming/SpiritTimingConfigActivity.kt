@@ -84,7 +84,7 @@ class SpiritTimingConfigActivity : BaseBindingActivity<ActivitySpiritTimingConfi
     private fun initAdapter() {
         timingAdapter = SpiritTimingAdapter(context)
         timingAdapter.setDataSource(timingControl)
-        timingAdapter.setTimingAdapterEvent(object : SpiritTimingAdapter.OnSpiritTimingAdapterEvent {
+        timingAdapter.timingAdapterEvent = (object : SpiritTimingAdapter.OnSpiritTimingAdapterEvent {
             override fun onTimingOn(textView: AppCompatTextView, data: TimingConfig, position: Int) {
                 showTimingFragment(textView, data, true)
             }
@@ -269,7 +269,7 @@ class SpiritTimingConfigActivity : BaseBindingActivity<ActivitySpiritTimingConfi
             // The unlock dialog must be shown on the main looper.
             Handler(context.mainLooper).post {
                 SpiritSettingUnlockFragment.newInstance()
-                    .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String?> {
+                    .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                         override fun onConfirm(data: String?) {
                             val value = data ?: return
                             if (!value.isEmpty() || !value.isBlank()) {

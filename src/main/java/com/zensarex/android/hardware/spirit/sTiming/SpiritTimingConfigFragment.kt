@@ -95,7 +95,7 @@ class SpiritTimingConfigFragment : BaseBindingBottomSheetFragment<FragmentSpirit
      * through runOnUiThread and are dropped when activity is null.
      */
     override fun onMessage(packet: Packet) {
-        packet.run {
+        packet.apply {
             when {
                 dataType == 0xe3 && dataObject == 0x04 -> {
                     if (dataLength > 1) {

@@ -37,7 +37,7 @@ class selectDialog : BaseBindingBottomSheetFragment<FragmentSelectDialogBinding>
         binding.setHandler(this)
         binding.dialogName.text = name
         // Unchecked cast; it relies on generic erasure, so no conversion happens at runtime.
-        binding.dialogSelect.setData(dataList as ArrayList<DConfig<Any, Any>>)
+        binding.dialogSelect.setData(dataList)
     }
 
     override fun onClick(view: View) {

@@ -121,7 +121,7 @@ class SpiritHostStartActivity : BaseBindingActivity<ActivityHostConfigBinding>()
         // Tapping a listed host fills the fields and connects at once. Items hold HostListData in
         // value2.
         spiritHostListAdapter.setOnItemClickListener { view: View?, i: Int ->
-            val hostData: DConfig<String, Any>? = spiritHostListAdapter.getItem(i)
+            val hostData: DConfig<String, HostListData>? = spiritHostListAdapter.getItem(i)
             runOnUiThread {
                 if (hostData != null) {
                     val host: HostListData = hostData.value2 as HostListData

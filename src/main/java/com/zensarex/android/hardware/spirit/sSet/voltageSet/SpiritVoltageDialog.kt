@@ -26,7 +26,7 @@ class SpiritVoltageDialog : BaseBindingBottomSheetFragment<FragmentSpiritSetVolt
         // Registered before the query below is sent, so the reply is not missed.
         NettyClient.addOnReceiveMessageListener(this)
         binding.btnUpload.post {
-            NettyClient.writeAndFlush(PacketCodeC.hostProtectVoltage)
+            NettyClient.writeAndFlush(PacketCodeC.getHostProtectVoltage())
         }
     }
 
