@@ -24,8 +24,8 @@ import com.zensarex.android.hardware.spirit.protocol.PacketCodeC
  */
 class SpiritSelectDataChangeTypeActivity :
     BaseBindingActivity<ActivitySpiritSelectDataChangeTypeBinding>(), NettyClient.OnReceiveMessageListener {
-    override val layoutResId: Int
-        get() = R.layout.activity_spirit_select_data_change_type
+    override fun getLayoutResId(): Int
+        = R.layout.activity_spirit_select_data_change_type
 
     override fun initView() {
         initEvent()
@@ -57,7 +57,7 @@ class SpiritSelectDataChangeTypeActivity :
         } else if (view.id == binding.dataHighRxBaud.id) {
             // This only sends the baud query. The dialog opens later, when a type 0xB, object 5
             // reply reaches onMessage.
-            NettyClient.writeAndFlush(PacketCodeC.dataUartBand)
+            NettyClient.writeAndFlush(PacketCodeC.getDataUartBand())
         }
     }
 

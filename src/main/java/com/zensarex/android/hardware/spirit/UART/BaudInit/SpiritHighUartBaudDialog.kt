@@ -18,8 +18,8 @@ import com.zensarex.android.hardware.spirit.selectDialog.selectDialog
 class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHighBaudInitBinding>() {
     private var fragmentEventListener: OnDialogFragmentEventListener<BandInitBasic?>? = null
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_spirit_high_baud_init
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_spirit_high_baud_init
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,7 +36,7 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
         if (view.id == binding.tvBaudText1.id) {
             selectDialog.getInstance("选择串口1波特率", TypeConfig.baudList)
                 .setOnDialogFragmentEventListener(
-                    object : OnDialogFragmentEventListener<DConfig<String, Int>?> {
+                    object : OnDialogFragmentEventListener<DConfig<String, Int>> {
                         override fun onConfirm(dataId: DConfig<String, Int>?) {
                             if (dataId != null) {
                                 binding.tvBaudText1.text = dataId.value1
@@ -50,7 +50,7 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
         if (view.id == binding.tvBaudText2.id) {
             selectDialog.getInstance("选择串口2波特率", TypeConfig.baudList)
                 .setOnDialogFragmentEventListener(
-                    object : OnDialogFragmentEventListener<DConfig<String, Int>?> {
+                    object : OnDialogFragmentEventListener<DConfig<String, Int>> {
                         override fun onConfirm(dataId: DConfig<String, Int>?) {
                             if (dataId != null) {
                                 binding.tvBaudText2.text = dataId.value1
@@ -62,7 +62,7 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
         if (view.id == binding.tvBaudText3.id) {
             selectDialog.getInstance("选择串口3波特率", TypeConfig.baudList)
                 .setOnDialogFragmentEventListener(
-                    object : OnDialogFragmentEventListener<DConfig<String, Int>?> {
+                    object : OnDialogFragmentEventListener<DConfig<String, Int>> {
                         override fun onConfirm(dataId: DConfig<String, Int>?) {
                             if (dataId != null) {
                                 binding.tvBaudText3.text = dataId.value1
@@ -74,7 +74,7 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
         if (view.id == binding.tvBaudText4.id) {
             selectDialog.getInstance("选择串口4波特率", TypeConfig.baudList)
                 .setOnDialogFragmentEventListener(
-                    object : OnDialogFragmentEventListener<DConfig<String, Int>?> {
+                    object : OnDialogFragmentEventListener<DConfig<String, Int>> {
                         override fun onConfirm(dataId: DConfig<String, Int>?) {
                             if (dataId != null) {
                                 binding.tvBaudText4.text = dataId.value1

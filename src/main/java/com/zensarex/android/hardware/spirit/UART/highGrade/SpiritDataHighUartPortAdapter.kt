@@ -35,9 +35,9 @@ class SpiritDataHighUartPortAdapter constructor(
         holder.binding.tvName.text = data.value2.Name
         // uartNum and uartBaud are used directly as list indexes. A value outside either list
         // throws while binding.
-        holder.binding.tvChangeTo.text = TypeConfig.tvChangeToList[data.value2.uartNum].value1
+        holder.binding.tvChangeTo.text = TypeConfig.tvChangeToList[data.value2.uartNum.toInt()].value1
         holder.binding.tvType.text = ""
-        holder.binding.tvBaud.text = TypeConfig.baudList[data.value2.uartBaud].value1
+        holder.binding.tvBaud.text = TypeConfig.baudList[data.value2.uartBaud.toInt()].value1
         holder.binding.tvDatas.text = StringHexHandle.codingBracketsString(data.value2)
         // A "!" in the name marks an unconfigured placeholder created by the activity.
         if (data.value2.Name.contains("!")) {
@@ -61,9 +61,9 @@ class SpiritDataHighUartPortAdapter constructor(
         // below must stay in step with onBindData.
         val d = getItem(position) ?: return
         holder.binding.tvName.text = d.value2.Name
-        holder.binding.tvChangeTo.text = TypeConfig.tvChangeToList[d.value2.uartNum].value1
+        holder.binding.tvChangeTo.text = TypeConfig.tvChangeToList[d.value2.uartNum.toInt()].value1
         holder.binding.tvType.text = ""
-        holder.binding.tvBaud.text = TypeConfig.baudList[d.value2.uartBaud].value1
+        holder.binding.tvBaud.text = TypeConfig.baudList[d.value2.uartBaud.toInt()].value1
         holder.binding.tvDatas.text = StringHexHandle.codingBracketsString(d.value2)
         if (d.value2.Name.contains("!")) {
             holder.binding.appCompatImageView.setImageResource(R.drawable.ic_spirit_uart_port_2)

@@ -48,9 +48,9 @@ class SpiritHighUartDialog : BaseBindingBottomSheetFragment<FragmentSpiritHighGr
         //选择效验方式
         binding.tvCheckMethod.text = TypeConfig.tvCheckToList[decodeHexString.checkMode.toInt()].value1
         //头
-        binding.txStart.text =  "${decodeHexString.startPos}"
+        binding.txStart.setText( "${decodeHexString.startPos}")
         //尾
-        binding.txEnd.text =  "${decodeHexString.endPos}"
+        binding.txEnd.setText( "${decodeHexString.endPos}")
 
 
     }
@@ -58,7 +58,7 @@ class SpiritHighUartDialog : BaseBindingBottomSheetFragment<FragmentSpiritHighGr
     override fun onClick(view: View) {
         if (view.id == binding.tvNameText.id){
             BottomSheetInputFragment.newInstance().setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
-                override fun onConfirm(data: String) {
+                override fun onConfirm(data: String?) {
                     binding.tvNameText.text = data
                     decodeHexString.Name = data
                 }

@@ -96,7 +96,7 @@ class SpiritDataHighUartInitActivity : BaseBindingActivity<ActivitySpiritHighUar
                             val data = InitHighUartData()
                             // getDataObject is the one-based index from the device; Xn keeps it
                             // zero-based.
-                            data.Xn = packet.getDataObject() - 1
+                            data.Xn = packet.dataObject - 1
                             data.initValue = 0
                             data.minFlag = 0
                             data.minValue = 0
@@ -111,7 +111,7 @@ class SpiritDataHighUartInitActivity : BaseBindingActivity<ActivitySpiritHighUar
                         else -> {
                             //已设置，从数据中读取
                             val data = InitHighUartData()
-                            data.Xn = packet.getDataObject() - 1
+                            data.Xn = packet.dataObject - 1
                             data.setValue(byteArray, 0)
                             runOnUiThread {
                                 spiritDataHighUartInitAdapter.addData(data)
@@ -119,10 +119,10 @@ class SpiritDataHighUartInitActivity : BaseBindingActivity<ActivitySpiritHighUar
                         }
                     }
                     //循环向下拿数据
-                    if (packet.getDataObject() < 100) {
+                    if (packet.dataObject < 100) {
                         // Asks for one variable at a time, the next only after a reply arrives, up
                         // to index 100. After that, loading is reported as done.
-                        NettyClient.writeAndFlush(PacketCodeC.getDataChangeToHighInit(packet.getDataObject()+1))
+                        NettyClient.writeAndFlush(PacketCodeC.getDataChangeToHighInit(packet.dataObject+1))
                     } else {
                         showError("加载完成~")
                     }
@@ -140,10 +140,10 @@ class SpiritDataHighUartInitActivity : BaseBindingActivity<ActivitySpiritHighUar
                     }
                 )
             }
-            packet.getDataType() == 15 -> {//解锁码
+            packet.dataType == 15 -> {//解锁码
                 // The unlock prompt opens only for object 1. The entered code is sent as a number,
                 // and null or empty input sends nothing.
-                if (packet.getDataObject() == 1) {
+                if (packet.dataObject == 1) {
                     val fragment = SpiritSettingUnlockFragment.newInstance()
                     fragment.setOnDialogFragmentEventListener(object :
                         OnDialogFragmentEventListener<String> {
@@ -167,7 +167,7 @@ class SpiritDataHighUartInitActivity : BaseBindingActivity<ActivitySpiritHighUar
                 }
             }
             // Result of setting the unlock, read the same way as the save result.
-            packet.getDataType() == 6 && packet.getDataObject() == 187 -> {
+            packet.dataType == 6 && packet.dataObject == 187 -> {
                 //设置解锁的结果
                 showError(
                     if (packet.data.isNotEmpty() && and(packet.data[0], 0xff) == 1) {

@@ -34,22 +34,22 @@ class SpiritHighUartInitDialog: BaseBindingBottomSheetFragment<FragmentSpiritHig
         super.onViewCreated(view, savedInstanceState)
         binding.handler = this
         // An entry not yet configured starts with an initial value of 0.
-        if(basicConfig.getSetFlag()){
-            binding.textViewXn.text = "配置X"+basicConfig.getXn()+"的基本参数"
-            binding.txInitNum.text = "" + basicConfig.getInitValue()
+        if(basicConfig.setFlag){
+            binding.textViewXn.text = "配置X"+basicConfig.Xn+"的基本参数"
+            binding.txInitNum.setText("" + basicConfig.initValue)
             // A min or max flag of 1 puts an "X" prefix in front of the shown value.
-            binding.txMin.text = "" + if(basicConfig.getMinFlag() == 1)
-                "X" + basicConfig.getMinValue()
+            binding.txMin.setText("" + if(basicConfig.minFlag == 1)
+                "X" + basicConfig.minValue
             else
-                basicConfig.getMinValue()
-            binding.txMax.text = "" + if(basicConfig.getMaxFlag() == 1)
-                "X" + basicConfig.getMaxValue()
+                basicConfig.minValue)
+            binding.txMax.setText("" + if(basicConfig.maxFlag == 1)
+                "X" + basicConfig.maxValue
             else
-                basicConfig.getMaxValue()
+                basicConfig.maxValue)
         }else{
-            binding.txInitNum.text = "0"
-            binding.txMin.text = ""
-            binding.txMin.text = ""
+            binding.txInitNum.setText("0")
+            binding.txMin.setText("")
+            binding.txMin.setText("")
         }
     }
     override fun onClick(view: View) {
@@ -58,7 +58,7 @@ class SpiritHighUartInitDialog: BaseBindingBottomSheetFragment<FragmentSpiritHig
             // the save. basicConfig is written field by field, so an error on min or max leaves
             // the earlier values already stored.
             if(binding.txInitNum.text.toString().isNotEmpty()){
-                basicConfig.setInitValue(binding.txInitNum.text.toString().toInt())
+                basicConfig.initValue = binding.txInitNum.text.toString().toInt()
             }else{
                 showError("初始化不能为空")
                 return
@@ -95,7 +95,7 @@ class SpiritHighUartInitDialog: BaseBindingBottomSheetFragment<FragmentSpiritHig
             }
             // The flag is set only after all three fields pass. The listener gets the same shared
             // object.
-            basicConfig.setSetFlag(true)
+            basicConfig.setFlag = true
             fragmentEventListener.onConfirm(basicConfig)
             dismissAllowingStateLoss()
         }

@@ -53,8 +53,8 @@ class SpiritHighUartRxDialog : BaseBindingBottomSheetFragment<FragmentSpiritHigh
         )
         binding.tvCheckMethod.text =
             TypeConfig.tvCheckToList[decodeHexRxString.checkMode.toInt()].value1
-        binding.txStart.text = decodeHexRxString.startPos.toString() + ""
-        binding.txEnd.text = decodeHexRxString.endPos.toString() + ""
+        binding.txStart.setText(decodeHexRxString.startPos.toString() + "")
+        binding.txEnd.setText(decodeHexRxString.endPos.toString() + "")
 
     }
 

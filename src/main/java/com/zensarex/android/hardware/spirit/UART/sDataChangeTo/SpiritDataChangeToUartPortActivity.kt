@@ -49,7 +49,7 @@ class SpiritDataChangeToUartPortActivity : BaseBindingActivity<ActivitySpiritDat
         spiritDataChangeToUartPortAdapter = SpiritDataChangeToUartPortAdapter(context, supportFragmentManager).apply {
             setOnItemClickListener { view, position ->
                 SpiritDataChangeToInputFragment
-                        .instance
+                        .getInstance()
                         .setDataChangeEnlity(spiritDataChangeToUartPortAdapter.data[position].value2)
                         .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<DataChangeEnlity> {
                             override fun onConfirm(data: DataChangeEnlity?) {
