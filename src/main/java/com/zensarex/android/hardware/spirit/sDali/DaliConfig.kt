@@ -17,13 +17,13 @@ class DaliConfig {
     /* 亮度 */
     var luminanceValue:Int = 0
     /* R 当前值 */
-    var Rv:Int = 0
+    var rv:Int = 0
     /* G 当前值 */
-    var Gv:Int = 0
+    var gv:Int = 0
     /* B 当前值 */
-    var Bv:Int = 0
+    var bv:Int = 0
     /* A 当前值 */
-    var Av:Int = 0
+    var av:Int = 0
     /* W 当前值 */
-    var Wv:Int = 0
+    var wv:Int = 0
 }

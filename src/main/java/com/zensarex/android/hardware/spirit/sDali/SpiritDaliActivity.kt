@@ -185,7 +185,7 @@ class SpiritDaliActivity : BaseBindingActivity<ActivitySpiritDaliBinding>(), Net
         })
     }
     private fun setBroadcastParam() {
-        SpiritDaliBroadcastSetDialog.getInstance().setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<Int> {
+        SpiritDaliBroadcastSetDialog.getInstance().setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<Int?> {
             override fun onConfirm(xdata: Int?) {
                 if (xdata != null) writeAndFlush(assignBroadcastDaliPacket(xdata))
             }

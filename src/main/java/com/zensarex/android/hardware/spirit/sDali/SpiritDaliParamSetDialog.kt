@@ -88,7 +88,7 @@ class SpiritDaliParamSetDialog(var daliSysParam: DaliSysParam) :
      */
     val onSeekBarChangeListener: SeekBar.OnSeekBarChangeListener = object : SeekBar.OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-            seekBar?.let {
+            seekBar?.also {
                 if (R.id.up_power_on == it.id) {
                     binding.upPowerOnT.text = "" + progress
                     daliSysParam.upPowerOnValue = progress
