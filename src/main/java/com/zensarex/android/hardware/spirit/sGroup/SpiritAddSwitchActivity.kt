@@ -213,7 +213,7 @@ class SpiritAddSwitchActivity
                 binding.btnUpload.postDelayed({ switchAdapter.notifyItemRangeChanged(0, switchAdapter.size(), "status") }, 100)
             }
         } else if (packet.dataType == 0x99 && packet.dataObject == groupId) {
-            showError(if (!packet.data.isNullOrEmpty() && packet.data[0].and(0xFF) == 1) "保存成功~" else "保存不成功~")
+            showError(if (packet.data.isNotEmpty() && packet.data[0].and(0xFF) == 1) "保存成功~" else "保存不成功~")
         } else if (packet.dataType == 0x0F && packet.dataObject == 0x01) {
             val sDialogSetting = SpiritSettingUnlockFragment.newInstance()
             sDialogSetting.setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
@@ -226,7 +226,7 @@ class SpiritAddSwitchActivity
             })
             sDialogSetting.show(supportFragmentManager, "open_host_setting");
         } else if (packet.dataType == 0x06 && packet.dataObject == 0xBB) {
-            showError(if (!packet.data.isNullOrEmpty() && packet.data[0].and(0xFF) == 1) "设置解锁成功~" else "设置解锁不成功~")
+            showError(if (packet.data.isNotEmpty() && packet.data[0].and(0xFF) == 1) "设置解锁成功~" else "设置解锁不成功~")
         }
     }
 

@@ -109,7 +109,7 @@ class SpiritGroupControlActivity : BaseBindingActivity<ActivitySpiritGroupContro
                 })
         }
 
-        groupControlAdapter.setOnSelectRoomConfigListener(object : SpiritGroupControlAdapter.OnSelectRoomConfigListener {
+        groupControlAdapter.onSelectRoomConfigListener = (object : SpiritGroupControlAdapter.OnSelectRoomConfigListener {
             // z is true when a room is being bound and false when the binding is being removed.
             override fun onSelectRoom(flag: Int, z: Boolean, data: DConfig<String, groupParam>, position: Int) {
                 if (z) {

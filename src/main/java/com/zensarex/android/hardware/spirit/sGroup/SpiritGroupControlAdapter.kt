@@ -44,19 +44,19 @@ class SpiritGroupControlAdapter(context: Context) :
             val data =
                 getItem(position) ?: return
             if (payloads[0] == "status") {
-                holder.binding.btnSwitch.setChecked(data.getValue2().groupState)
+                holder.binding.btnSwitch.setChecked(data.value2.groupState)
             } else if (payloads[0] == "name") {
-                holder.binding.tvSwitchName.setText(data.getValue2().groupName)
+                holder.binding.tvSwitchName.setText(data.value2.groupName)
                 // Group types at or beyond GROUP_MODE.size leave the icon unchanged.
-                if (data.getValue2().groupType < TypeConfig.GROUP_MODE.size) {
+                if (data.value2.groupType < TypeConfig.GROUP_MODE.size) {
                     holder.binding.appCompatImageView
-                        .setImageResource(TypeConfig.GROUP_MODE[data.getValue2().groupType].getValue3())
+                        .setImageResource(TypeConfig.GROUP_MODE[data.value2.groupType].value3)
                 }
             } else if (payloads[0] == "roomName") {
                 // A roomId of 0 means no room is chosen, and the icon turns gray.
-                if (data.getValue2().roomId != 0) {
+                if (data.value2.roomId != 0) {
                     holder.binding.appCompatTextView1
-                        .setText("房间:" + data.getValue2().roomName)
+                        .setText("房间:" + data.value2.roomName)
                     holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_green)
                 } else {
                     holder.binding.appCompatTextView1.setText("房间:未选择")
@@ -64,10 +64,10 @@ class SpiritGroupControlAdapter(context: Context) :
                 }
             } else if (payloads[0] == "cancel") {
                 // Unlike "roomName", "cancel" also resets the add-to-WeChat label.
-                if (data.getValue2().roomId != 0) {
+                if (data.value2.roomId != 0) {
                     holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_green)
                     holder.binding.appCompatTextView1
-                        .setText("房间:" + data.getValue2().roomName)
+                        .setText("房间:" + data.value2.roomName)
                     holder.binding.appCompatTextView2.setText("已添加微信")
                 } else {
                     holder.binding.appCompatTextView1.setText("房间:未选择")
@@ -76,22 +76,22 @@ class SpiritGroupControlAdapter(context: Context) :
                 }
             } else {
                 holder.binding.btnSwitch.setOnCheckedChangeListener(null)
-                holder.binding.tvSwitchName.setText(data.getValue2().groupName)
-                holder.binding.tvSwitchId.setText("ID:" + data.getValue2().groupId)
-                if (data.getValue2().roomId != 0) {
+                holder.binding.tvSwitchName.setText(data.value2.groupName)
+                holder.binding.tvSwitchId.setText("ID:" + data.value2.groupId)
+                if (data.value2.roomId != 0) {
                     holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_green)
                     holder.binding.appCompatTextView1
-                        .setText("房间:" + data.getValue2().roomName)
+                        .setText("房间:" + data.value2.roomName)
                     holder.binding.appCompatTextView2.setText("已添加微信")
                 } else {
                     holder.binding.appCompatTextView1.setText("房间:未选择")
                     holder.binding.appCompatTextView2.setText("添加到微信")
                     holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_gray)
                 }
-                holder.binding.btnSwitch.setChecked(data.getValue2().groupState)
-                if (data.getValue2().groupType < TypeConfig.GROUP_MODE.size) {
+                holder.binding.btnSwitch.setChecked(data.value2.groupState)
+                if (data.value2.groupType < TypeConfig.GROUP_MODE.size) {
                     holder.binding.appCompatImageView
-                        .setImageResource(TypeConfig.GROUP_MODE[data.getValue2().groupType].getValue3())
+                        .setImageResource(TypeConfig.GROUP_MODE[data.value2.groupType].value3)
                 }
             }
         }
@@ -106,23 +106,23 @@ class SpiritGroupControlAdapter(context: Context) :
         // recycled row's listener would fire and overwrite flag with a bound value instead of a
         // user tap.
         holder.binding.btnSwitch.setOnCheckedChangeListener(null)
-        holder.binding.tvSwitchName.setText(data.getValue2().groupName)
-        holder.binding.tvSwitchId.setText("ID:" + data.getValue2().groupId)
-        if (data.getValue2().groupType < TypeConfig.GROUP_MODE.size) {
+        holder.binding.tvSwitchName.setText(data.value2.groupName)
+        holder.binding.tvSwitchId.setText("ID:" + data.value2.groupId)
+        if (data.value2.groupType < TypeConfig.GROUP_MODE.size) {
             holder.binding.appCompatImageView
-                .setImageResource(TypeConfig.GROUP_MODE[data.getValue2().groupType].getValue3())
+                .setImageResource(TypeConfig.GROUP_MODE[data.value2.groupType].value3)
         }
-        if (data.getValue2().roomId != 0) {
+        if (data.value2.roomId != 0) {
             holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_green)
             holder.binding.appCompatTextView1
-                .setText("房间:" + data.getValue2().roomName)
+                .setText("房间:" + data.value2.roomName)
             holder.binding.appCompatTextView2.setText("已添加微信")
         } else {
             holder.binding.appCompatTextView2.setText("添加到微信")
             holder.binding.appCompatTextView1.setText("房间:未选择")
             holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_gray)
         }
-        holder.binding.btnSwitch.setChecked(data.getValue2().groupState)
+        holder.binding.btnSwitch.setChecked(data.value2.groupState)
         // Reattached only after the bound state is set, so flag changes only on user toggles.
         holder.binding.btnSwitch.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             flag = isChecked
@@ -134,7 +134,7 @@ class SpiritGroupControlAdapter(context: Context) :
             if (!v.isSelected) {
                 NettyClient.writeAndFlush(
                     PacketCodeC.changeGroupControlStatusPacket(
-                        data.getValue2().groupId,
+                        data.value2.groupId,
                         if (flag) 1 else 0
                     )
                 )
@@ -144,16 +144,16 @@ class SpiritGroupControlAdapter(context: Context) :
         // When no room is set, add is true and roomId is passed as 0. Otherwise add is false and
         // the current roomId is passed.
         holder.binding.groupAddRoom.setOnClickListener { v: View? ->
-            if (data.getValue2().roomId != 0) {
+            if (data.value2.roomId != 0) {
                 onSelectRoomConfigListener?.onSelectRoom(
-                    data.getValue2().roomId,
+                    data.value2.roomId,
                     false,
                     data,
                     position
                 )
             } else {
                 onSelectRoomConfigListener?.onSelectRoom(
-                    data.getValue2().roomId,
+                    data.value2.roomId,
                     true,
                     data,
                     position
@@ -162,16 +162,16 @@ class SpiritGroupControlAdapter(context: Context) :
         }
         // The label acts exactly like the icon above.
         holder.binding.appCompatTextView2.setOnClickListener { v: View? ->
-            if (data.getValue2().roomId != 0) {
+            if (data.value2.roomId != 0) {
                 onSelectRoomConfigListener?.onSelectRoom(
-                    data.getValue2().roomId,
+                    data.value2.roomId,
                     false,
                     data,
                     position
                 )
             } else {
                 onSelectRoomConfigListener?.onSelectRoom(
-                    data.getValue2().roomId,
+                    data.value2.roomId,
                     true,
                     data,
                     position
