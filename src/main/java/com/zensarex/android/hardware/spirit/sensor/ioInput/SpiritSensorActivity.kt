@@ -69,7 +69,7 @@ class SpiritSensorActivity: BaseBindingActivity<ActivitySpiritSensorBinding>(), 
     override fun onClick(view: View) {
         val id = view.id
         if (id == R.id.sensor_main) {
-            val o = object : OnDialogFragmentEventListener<Int?> {
+            val o = object : OnDialogFragmentEventListener<Int> {
 
                 override fun onConfirm(data: Int?) {
                     if (data != null) {
@@ -100,7 +100,7 @@ class SpiritSensorActivity: BaseBindingActivity<ActivitySpiritSensorBinding>(), 
 
     override fun onMessage(packet: Packet) {
         if(packet.dataType == 0xE3){
-            if(packet.getDataObject() == 0x45){
+            if(packet.dataObject == 0x45){
                 if(packet.dataLength >= 2){
                     // Byte 0 is the entry count, and a count above 5 drops the packet. Example: a
                     // count of 2 reads ids at bytes 1 and 4.
@@ -119,7 +119,7 @@ class SpiritSensorActivity: BaseBindingActivity<ActivitySpiritSensorBinding>(), 
                 }
             }
         }else if(packet.dataType == 0x36){
-            if(packet.getDataObject() == 0xFF){
+            if(packet.dataObject == 0xFF){
                 if(packet.dataLength > 10){
                     // Names are stored as length-prefixed byte strings
                     var index:Int = 0

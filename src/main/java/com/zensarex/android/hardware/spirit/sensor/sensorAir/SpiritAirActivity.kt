@@ -31,7 +31,7 @@ class SpiritAirActivity : BaseBindingActivity<ActivitySpiritAirForwardBinding>()
     /**
      * Capacity 24 matches the group indices 1..24 that are accepted elsewhere in this class.
      */
-    private val groupNames: MutableList<String> = ArrayList(24)
+    private val groupNames: ArrayList<String> = ArrayList(24)
     private var groupControl: DConfig<String, Int>? = null
 
     override fun getLayoutResId(): Int {
@@ -281,7 +281,7 @@ class SpiritAirActivity : BaseBindingActivity<ActivitySpiritAirForwardBinding>()
         SpiritGroupControlFragment.newInstance()
             .setGroupControls(groupControls)
             .setGroupNames(groupNames)
-            .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<DConfig<String, Int>?> {
+            .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<DConfig<String, Int>> {
                 override fun onConfirm(data: DConfig<String, Int>?) {
                     groupControl = data
                     binding.tvGroupControl.setText(data?.value1.toString())
@@ -292,35 +292,35 @@ class SpiritAirActivity : BaseBindingActivity<ActivitySpiritAirForwardBinding>()
 
     override fun onMessage(packet: Packet) {
         // Sensor work parameters
-        if (packet.getDataType() == 82
-            && packet.getDataObject() == 2
+        if (packet.dataType == 82
+            && packet.dataObject == 2
         ) {
             // Only a 27-byte reply is applied. It uses the same field layout as DataToByteArray,
             // and byte 24 is not read.
-            if (packet.getDataLength() == 27) {
+            if (packet.dataLength == 27) {
                 // runOnUiThread is used because the views may only be changed on the main thread
                 // and this callback can arrive from elsewhere.
                 runOnUiThread(Runnable {
-                    binding.etCo2ValueLow.setText("" + (and(packet.getData().get(1), 0xff) shl 8 or and(packet.getData().get(0), 0xff)))
-                    binding.etCo2ValueHigh.setText("" + (and(packet.getData().get(3), 0xff) shl 8 or and(packet.getData().get(2), 0xff)))
-                    binding.etHumidityValueLow.setText("" + (and(packet.getData().get(5), 0xff) shl 8 or and(packet.getData().get(4), 0xff)))
-                    binding.etHumidityValueHigh.setText("" + (and(packet.getData().get(7), 0xff) shl 8 or and(packet.getData().get(6), 0xff)))
+                    binding.etCo2ValueLow.setText("" + (and(packet.data.get(1), 0xff) shl 8 or and(packet.data.get(0), 0xff)))
+                    binding.etCo2ValueHigh.setText("" + (and(packet.data.get(3), 0xff) shl 8 or and(packet.data.get(2), 0xff)))
+                    binding.etHumidityValueLow.setText("" + (and(packet.data.get(5), 0xff) shl 8 or and(packet.data.get(4), 0xff)))
+                    binding.etHumidityValueHigh.setText("" + (and(packet.data.get(7), 0xff) shl 8 or and(packet.data.get(6), 0xff)))
                     // Formaldehyde comes back in thousandths, so 80 is shown as 0.08.
-                    binding.etHchoValueLow.setText("" + (and(packet.getData().get(9), 0xff) shl 8 or and(packet.getData().get(8), 0xff)) / 1000.0)
-                    binding.etHchoValueHigh.setText("" + (and(packet.getData().get(11), 0xff) shl 8 or and(packet.getData().get(10), 0xff)) / 1000.0)
-                    binding.etPm25ValueLow.setText("" + (and(packet.getData().get(13), 0xff) shl 8 or and(packet.getData().get(12), 0xff)))
-                    binding.etPm25ValueHigh.setText("" + (and(packet.getData().get(15), 0xff) shl 8 or and(packet.getData().get(14), 0xff)))
-                    binding.etTvocValueLow.setText("" + (and(packet.getData().get(17), 0xff) shl 8 or and(packet.getData().get(16), 0xff)))
-                    binding.etTvocValueHigh.setText("" + (and(packet.getData().get(19), 0xff) shl 8 or and(packet.getData().get(18), 0xff)))
-                    binding.etTemperatureValueLow.setText("" + (and(packet.getData().get(21), 0xff) shl 8 or and(packet.getData().get(20), 0xff)))
-                    binding.etTemperatureValueHigh.setText("" + (and(packet.getData().get(23), 0xff) shl 8 or and(packet.getData().get(22), 0xff)))
+                    binding.etHchoValueLow.setText("" + (and(packet.data.get(9), 0xff) shl 8 or and(packet.data.get(8), 0xff)) / 1000.0)
+                    binding.etHchoValueHigh.setText("" + (and(packet.data.get(11), 0xff) shl 8 or and(packet.data.get(10), 0xff)) / 1000.0)
+                    binding.etPm25ValueLow.setText("" + (and(packet.data.get(13), 0xff) shl 8 or and(packet.data.get(12), 0xff)))
+                    binding.etPm25ValueHigh.setText("" + (and(packet.data.get(15), 0xff) shl 8 or and(packet.data.get(14), 0xff)))
+                    binding.etTvocValueLow.setText("" + (and(packet.data.get(17), 0xff) shl 8 or and(packet.data.get(16), 0xff)))
+                    binding.etTvocValueHigh.setText("" + (and(packet.data.get(19), 0xff) shl 8 or and(packet.data.get(18), 0xff)))
+                    binding.etTemperatureValueLow.setText("" + (and(packet.data.get(21), 0xff) shl 8 or and(packet.data.get(20), 0xff)))
+                    binding.etTemperatureValueHigh.setText("" + (and(packet.data.get(23), 0xff) shl 8 or and(packet.data.get(22), 0xff)))
 
                     // Byte 25 is compared as a signed byte, so values above 127 fail the check. A
                     // group is only shown if its name has already arrived.
-                    if (groupNames != null && (packet.getData().get(25) >= 0 && packet.getData().get(25) <= 24 && packet.getData().get(25) <= groupNames.size)) {
-                        if (packet.getData().get(25) > 0) {
+                    if (groupNames != null && (packet.data.get(25) >= 0 && packet.data.get(25) <= 24 && packet.data.get(25) <= groupNames.size)) {
+                        if (packet.data.get(25) > 0) {
                             // Group numbers start at 1, so group n uses groupNames[n - 1].
-                            binding.tvGroupControl.setText(groupNames!![packet.getData()!!.get(25) - 1] + "ID:" + packet.getData().get(25).toInt())
+                            binding.tvGroupControl.setText(groupNames!![packet.data!!.get(25) - 1] + "ID:" + packet.data.get(25).toInt())
                         } else {
                             binding.tvGroupControl.setText("无")
                         }
@@ -328,51 +328,51 @@ class SpiritAirActivity : BaseBindingActivity<ActivitySpiritAirForwardBinding>()
                 })
             }
         // Result of setting the sensor work parameters
-        } else if (packet.getDataType() == 82
-            && packet.getDataObject() == 1
+        } else if (packet.dataType == 82
+            && packet.dataObject == 1
         ) {
-            if (packet.getData().get(0) == 0x01.toByte()) {
+            if (packet.data.get(0) == 0x01.toByte()) {
                 showError("~设置成功")
             }
         // Group control configuration, three bytes per entry
-        } else if (packet.getDataType() == 227
-            && packet.getDataObject() == 20
+        } else if (packet.dataType == 227
+            && packet.dataObject == 20
         ) {
-            if (packet.getDataLength() > 1) {
+            if (packet.dataLength > 1) {
                 // Byte 0 is the entry count. Each entry that follows takes three bytes: group
                 // index, then two parameters.
-                val count: Int = and(packet.getData().get(0), 0xff) * 3
+                val count: Int = and(packet.data.get(0), 0xff) * 3
                 // Every config packet replaces the whole list rather than adding to it.
                 groupControls = ArrayList<DConfig<String, Int>>()
                 var index = 0
                 // The loop stops at the declared count, or earlier once a full three-byte entry no
                 // longer fits. For example, a count of 2 with 7 data bytes reads entries at 1..3
                 // and 4..6.
-                while (index < count && index + 3 < packet.getData().size) {
-                    val groupIndex: Int = and(packet.getData().get(index + 1), 0xff)
+                while (index < count && index + 3 < packet.data.size) {
+                    val groupIndex: Int = and(packet.data.get(index + 1), 0xff)
                     // Entries whose group index is outside 1..24 are skipped.
                     if (groupIndex in 1..24) {
-                        val param1: Int = and(packet.getData().get(index + 2), 0xff)
-                        val param2: Int = and(packet.getData().get(index + 3), 0xff)
+                        val param1: Int = and(packet.data.get(index + 2), 0xff)
+                        val param2: Int = and(packet.data.get(index + 3), 0xff)
                         groupControls!!.add(DConfig("", groupIndex, 0, false, param1, param2, 0))
                     }
                     index += 3
                 }
             }
         // Group names
-        } else if (packet.getDataType() == 133 && packet.getDataObject() == 255
+        } else if (packet.dataType == 133 && packet.dataObject == 255
         ) {
             // Group-name packets of 24 bytes or fewer are ignored.
-            if (packet.getDataLength() <= 24) {
+            if (packet.dataLength <= 24) {
                 return
             }
             PacketCodeC.parseConfigName(groupNames, packet, 24)
         // Host asks for the setting password
-        } else if (packet.getDataType() == 15
-            && packet.getDataObject() == 1
+        } else if (packet.dataType == 15
+            && packet.dataObject == 1
         ) {
             val dialog: SpiritSettingUnlockFragment = SpiritSettingUnlockFragment.newInstance()
-            dialog.setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String?> {
+            dialog.setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                 override fun onConfirm(password: String?) {
                     // An empty password sends nothing. A non-numeric one makes toInt throw.
                     if (password == null || password.length <= 0) {
@@ -383,11 +383,11 @@ class SpiritAirActivity : BaseBindingActivity<ActivitySpiritAirForwardBinding>()
             })
             dialog.show(supportFragmentManager, "open_host_setting")
         // Unlock result
-        } else if (packet.getDataType() == 6
-            && packet.getDataObject() == 187
+        } else if (packet.dataType == 6
+            && packet.dataObject == 187
         ) {
             // An empty payload counts as a failed unlock.
-            val isPass = packet.getData().size != 0 && and(packet.getData().get(0), 0xFF) == 1
+            val isPass = packet.data.size != 0 && and(packet.data.get(0), 0xFF) == 1
             showError(if (isPass) "设置解锁成功~" else "设置解锁不成功~")
         }
     }
