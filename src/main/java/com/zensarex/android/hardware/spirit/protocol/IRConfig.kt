@@ -10,6 +10,18 @@ data class IRConfig(
         var keyName1: String = "", var keyIndex1: Int = -1,
         var busType: Int = 0
 ) {
+    /**
+     * The named form the industrial-control replies are read with: irName/irId/typeName/type/paramName/param are
+     * name/busId/pageName/pageIndex/keyName/keyIndex, stateName/state are keyName1/keyIndex1 and position is busType.
+     */
+    constructor(irId: Int, irName: String = "", typeName: String = "", type: Int = -1, paramName: String = "", param: Int = -1,
+                position: Int = 0, stateName: String = "", state: Int = -1) :
+            this(irName, irId, typeName, type, paramName, param, stateName, state, position)
+
+    /** The named form the infrared-forward picker writes: the remote's id comes as busType and its bus type as timeOut. */
+    constructor(version: String, busType: Int, timeOut: Int, type: String, typeCode: Int, key: String, keyCode: Int) :
+            this(version, busType, type, typeCode, key, keyCode, busType = timeOut)
+
     fun isEmpty(): Boolean {
         if (busId == -1 ||
                 pageIndex == -1 ||
@@ -35,7 +47,7 @@ data class IRConfig(
 
     fun getIrName() {
         val map: DConfig<String, ArrayList<DConfig<String, Int>>> = TypeConfig.INFRARED_FORWARD_MAP.get(pageIndex) ?: return
-        name = "${if (busType == 0) "CAN-" else if (busType == 1) "485-" else if (busType == 1) "Lora-" else ""}ID${busId}-"
+        name = "${if (busType == 0) "CAN-" else if (busType == 1) "485-" else if (busType == 2) "Lora-" else ""}ID${busId}-"
         pageName = map.value1
         keyName = if (pageIndex > 2 && keyIndex == 2) "-关机" else {
             // 页序号大于2时按键序号按每9个一组取余

@@ -88,7 +88,7 @@ class SpiritIndustrialControlConfigActivity : BaseBindingActivity<ActivitySpirit
                 val dialogFragmentListener = object : OnDialogFragmentEventListener<IRConfig> {
                     override fun onConfirm(data: IRConfig?) {
                         data?.let {
-                            it.irName
+                            it.name
                             refreshData(position, data)
                         }
                     }
@@ -314,7 +314,7 @@ class SpiritIndustrialControlConfigActivity : BaseBindingActivity<ActivitySpirit
                             param = param,
                             position = position
                         )
-                        irConfig.irName
+                        irConfig.getIrName()
                         infraredConfigList.add(irConfig)
                     }
                     runOnUiThread {
@@ -384,7 +384,7 @@ class SpiritIndustrialControlConfigActivity : BaseBindingActivity<ActivitySpirit
                                     paramName = "ID$id",
                                     param = id,
                                     stateName = if (state == 0) "打开" else "关闭",
-                                    state = type
+                                    state = state
                                 )
                             )
                         }
@@ -723,9 +723,9 @@ class SpiritIndustrialControlConfigActivity : BaseBindingActivity<ActivitySpirit
                         irParam.irId = irId
                         irParam.roomId = sceneId
                         irParam.busType = roomIndex
-                        irParam.setIrSelectState(power)
-                        irParam.setIrName("")
-                        irParam.setRoomName("")
+                        irParam.irSelectState = power
+                        irParam.irName = ""
+                        irParam.roomName = ""
                         irList.add(DConfig(
                             "", irParam
                         ))

@@ -98,7 +98,7 @@ class SpiritInfraredForwardFragment: BaseBindingBottomSheetFragment<FragmentSpir
                             keyCode = if (isOffForm) 2 else key.value2
                         ).apply {
                             Log.i("szy", "value3=${ir.value3}")
-                            irName
+                            getIrName()
                         }
                         fragmentEventListener?.onConfirm(config)
                         dismissAllowingStateLoss()
