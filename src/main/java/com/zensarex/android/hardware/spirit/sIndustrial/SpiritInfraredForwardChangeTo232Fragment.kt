@@ -57,7 +57,7 @@ class SpiritInfraredForwardChangeTo232Fragment : BaseBindingBottomSheetFragment<
                 if (!binding.wlType.isFinished()) {
                     return
                 }
-                val type = binding.wlType.getSelectedItemData<DConfig<String, Int>>()
+                val type = binding.wlType.getSelectedItemData()
                 // The label and id of the selection are passed on unchanged.
                 val irConfig = IRConfig(type.value1,type.value2)
                 fragmentEventListener?.onConfirm(irConfig)

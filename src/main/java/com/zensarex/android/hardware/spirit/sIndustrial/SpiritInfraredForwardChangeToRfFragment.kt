@@ -59,7 +59,7 @@ class SpiritInfraredForwardChangeToRfFragment : BaseBindingBottomSheetFragment<F
                 if (!binding.wlType.isFinished()) {
                     return
                 }
-                val type = binding.wlType.getSelectedItemData<DConfig<String, Int>>()
+                val type = binding.wlType.getSelectedItemData()
                 // Only the last two arguments come from the selection; the others are fixed.
                 val irConfig = IRConfig("",1,"",1,type.value1,type.value2)
                 fragmentEventListener?.onConfirm(irConfig)

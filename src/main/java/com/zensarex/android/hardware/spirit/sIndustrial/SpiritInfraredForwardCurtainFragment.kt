@@ -57,9 +57,9 @@ class SpiritInfraredForwardCurtainFragment : BaseBindingBottomSheetFragment<Frag
                 if (!binding.wlCurtain.isFinished()||!binding.wlStatus.isFinished()) {
                     return
                 }
-                val j = binding.wlCurtain.getSelectedItemData<DConfig<String, Int>?>()
-                val crcL = binding.wlStatus.getSelectedItemData<DConfig<String, Int>>()
-                val type = binding.wlType.getSelectedItemData<DConfig<String, Int>>()
+                val j = binding.wlCurtain.getSelectedItemData()
+                val crcL = binding.wlStatus.getSelectedItemData()
+                val type = binding.wlType.getSelectedItemData()
                 // Upper bits hold the transport type, lower bits the open/close status
                 val crcM = type.value2 shl 5 or crcL.value2
                 // The value is null when the reply listed no curtains, so the curtain picker has
@@ -70,7 +70,7 @@ class SpiritInfraredForwardCurtainFragment : BaseBindingBottomSheetFragment<Frag
                 }
                 // The label joins the type name and curtain name, for example "Lora" plus the
                 // name. The fourth argument is fixed at 2.
-                val irConfig = IRConfig(type.value1+j.value1,j.value2,null,2,crcL.value1,crcM)
+                val irConfig = IRConfig(type.value1+j.value1,j.value2,"",2,crcL.value1,crcM)
                 fragmentEventListener?.onConfirm(irConfig)
                 dismissAllowingStateLoss()
             }

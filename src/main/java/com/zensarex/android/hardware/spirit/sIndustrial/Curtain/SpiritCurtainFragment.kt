@@ -63,7 +63,7 @@ class SpiritCurtainFragment : BaseBindingBottomSheetFragment<FragmentSpiritInfra
                 }
                 val curtainConfig = CurtainConfig(
                     type.value1 + "-" + key.value1 + key.value2, key.value2,
-                    keyType = 2, keyName = status.value1, keyValue = keyValue
+                    pageIndex = 2, keyName = status.value1, keyIndex = keyValue
                 )
                 fragmentEventListener?.onConfirm(curtainConfig)
                 dismissAllowingStateLoss()

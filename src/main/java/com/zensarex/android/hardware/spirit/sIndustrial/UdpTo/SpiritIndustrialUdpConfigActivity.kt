@@ -79,7 +79,7 @@ class SpiritIndustrialUdpConfigActivity : BaseBindingActivity<ActivitySpiritIndu
             override fun onItemClick(v: View?, position: Int) {
                 SpiritUdpDialog.getInstance(udpConfigs[position])
                     .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<UdpData> {
-                        override fun onConfirm(data: UdpData) {
+                        override fun onConfirm(data: UdpData?) {
                             controlConfigAdapter.refreshData(position, data)
                         }
                     }).show(supportFragmentManager, "SpiritHighUartCallDialog")

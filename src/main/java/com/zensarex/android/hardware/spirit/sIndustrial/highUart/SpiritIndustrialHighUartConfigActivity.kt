@@ -49,18 +49,18 @@ class SpiritIndustrialHighUartConfigActivity : BaseBindingActivity<ActivitySpiri
 
     private fun initAdapter() {
         controlConfigAdapter = SpiritIndustrialControlHighUartAdapter(context)
-        controlConfigAdapter.onItemClickListener = object: BaseRecyclerViewAdapter.OnRecyclerViewItemClickListener{
+        controlConfigAdapter.setOnItemClickListener(object: BaseRecyclerViewAdapter.OnRecyclerViewItemClickListener{
             override fun onItemClick(v: View?, position: Int) {
                 // 弹出配置对话框
                 SpiritHighUartCallDialog.getInstance(highUartConfigs[position])
                     .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<HighUartData> {
-                        override fun onConfirm(data: HighUartData) {
+                        override fun onConfirm(data: HighUartData?) {
                             controlConfigAdapter.refreshData(position, data)
                         }
                     })
                     .show(supportFragmentManager, "SpiritHighUartCallDialog")
             }
-        }
+        })
         // Start with five empty entries so the grid has rows before the device answers the query
         // below.
         highUartConfigs.add(HighUartData())
@@ -73,7 +73,7 @@ class SpiritIndustrialHighUartConfigActivity : BaseBindingActivity<ActivitySpiri
         // Query the current settings after the list has been laid out. The reply in onMessage
         // overwrites these five entries.
         binding.rvControl.post{
-            NettyClient.writeAndFlush(PacketCodeC.INSTANCE.queryUartHighCmd(infraredId))
+            NettyClient.writeAndFlush(PacketCodeC.queryUartHighCmd(infraredId))
         }
     }
 
@@ -89,13 +89,13 @@ class SpiritIndustrialHighUartConfigActivity : BaseBindingActivity<ActivitySpiri
         // 5 组配置，每组 17 字节
         while (i < 5) {
             // paramByte must have at least 17 bytes, or the copy throws.
-            val bytes = highUartConfigs[i++].paramByte
+            val bytes = highUartConfigs[i++].getParamByte()
             var k = 0
             while (++k <= 17) {
                 param[j++] = bytes[k - 1]
             }
         }
-        NettyClient.writeAndFlush(PacketCodeC.INSTANCE.setUartHighCmd(infraredId, param))
+        NettyClient.writeAndFlush(PacketCodeC.setUartHighCmd(infraredId, param))
     }
 
     override fun onMessage(packet: Packet) {
