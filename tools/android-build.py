@@ -4,9 +4,6 @@
   classes   <android-libs target>   unpack every AAR that Maven resolved: classes.jar (and libs/*.jar) into
                                     target/classes (compile/runtime AARs) or target/test-classes (test-only
                                     AARs); the whole AAR into target/aars/<name>/ for the app's aapt step.
-  sources   <app target> <root> <folders>
-                                    link the folders (and files) of src/main/java that the build compiles
-                                    into target/selected-src, keeping the package layout.
   resources <app target> <root> <package> <extra packages>
                                     run Debian's aapt over src/main/res and the AARs' res: R.java for the app
                                     and its extra packages, slim R classes for the libraries, the resource
@@ -72,22 +69,6 @@ def classes(target):
         f.write(stamp)
     print("android-build: unpacked %d AARs, %d of them test-only" % (len(runtime) + len(test_only), len(test_only)))
 
-
-def sources(target, root, folders):
-    base = os.path.join(root, "src", "main", "java")
-    out = os.path.join(target, "selected-src")
-    shutil.rmtree(out, ignore_errors=True)
-    for entry in folders.split(","):
-        entry = entry.strip().strip("/")
-        if not entry:
-            continue
-        src = os.path.join(base, entry)
-        if not os.path.exists(src):
-            sys.exit("android-build: no such source folder or file: " + entry)
-        link = os.path.join(out, entry)
-        os.makedirs(os.path.dirname(link), exist_ok=True)
-        os.symlink(os.path.abspath(src), link)
-    print("android-build: %s compiles %s" % (out, folders))
 
 
 ID_TAG = re.compile(r'<id\s+name="([^"]+)"\s*/>')
@@ -227,8 +208,6 @@ if __name__ == "__main__":
     mode = sys.argv[1]
     if mode == "classes":
         classes(sys.argv[2])
-    elif mode == "sources":
-        sources(sys.argv[2], sys.argv[3], sys.argv[4])
     elif mode == "resources":
         resources(sys.argv[2], sys.argv[3], sys.argv[4], sys.argv[5])
     else:

@@ -1,0 +1,108 @@
+package com.prirotix.android.spiritqt
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.zensarex.android.hardware.R
+import com.zensarex.android.hardware.spirit.client.NettyClient
+import com.zensarex.android.hardware.spirit.sMain.SpiritMainActivity
+import com.zensarex.android.hardware.spirit.startActivity.SpiritHostStartActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.HostDevice
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app as its users start it, against the stand-in host: the launcher opens the start screen,
+ * which connects to the host over 127.0.0.1 and opens the main menu. close() stops both.
+ */
+class AppHarness : AutoCloseable {
+    val host: HostDevice = HostDevice().ports(34321, 0, 0).verbose(false).start()
+
+    init {
+        System.setProperty("spirit.discovery.address", "127.0.0.1")
+        System.setProperty("spirit.idservice.url", "http://127.0.0.1:${host.httpPort()}/idallot")
+        System.setProperty("spirit.relay.address", "127.0.0.1:${host.tcpPort()}")
+    }
+
+    /** Starts the launcher and returns the start screen it opens. */
+    fun startApp(): SpiritHostStartActivity {
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return next(launcher, SpiritHostStartActivity::class.java)
+    }
+
+    /** Types the host's address on the start screen, connects, and returns the main menu. */
+    fun connect(start: SpiritHostStartActivity = startApp()): SpiritMainActivity {
+        start.findViewById<TextView>(R.id.et_host_ip).text = "127.0.0.1"
+        start.findViewById<TextView>(R.id.et_host_port).text = host.tcpPort().toString()
+        start.findViewById<View>(R.id.btn_confirm1).performClick()
+        return next(start, SpiritMainActivity::class.java)
+    }
+
+    /** Opens the main menu's row with this label and returns the screen it starts. */
+    fun <T : Activity> open(menu: SpiritMainActivity, label: String, screen: Class<T>): T {
+        clickRow(menu.findViewById(R.id.rv_menu), label)
+        return next(menu, screen)
+    }
+
+    /** Waits for the activity to start one of this class and builds it from that intent. */
+    fun <T : Activity> next(from: Activity, screen: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil("$screen to start") {
+            intent = shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == screen.name }
+            intent != null
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    override fun close() {
+        NettyClient.close()
+        host.stop()
+    }
+
+    companion object {
+        /** Runs the main looper until the condition holds; the host answers on other threads. */
+        fun waitUntil(what: String, seconds: Long = 10, condition: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + seconds * 1000
+            while (!condition()) {
+                assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+                shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+                Thread.sleep(10)
+            }
+        }
+
+        /** Clicks the list row that shows this text. */
+        fun clickRow(list: RecyclerView, text: String) {
+            waitUntil("a row '$text'") { findText(list, text) != null }
+            var row = findText(list, text)!!
+            while (row.parent != list) row = row.parent as View
+            row.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** The first view under root whose text is this text. */
+        fun findText(root: View, text: String): View? {
+            if (root is TextView && root.text.toString().trim() == text.trim()) return root
+            if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+            return null
+        }
+
+        /** The text of the latest toast the app showed. */
+        fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+        /** The dialog fragment shown under this tag, once it is shown. */
+        fun <T : DialogFragment> dialog(activity: FragmentActivity, tag: String): T {
+            waitUntil("dialog $tag") { activity.supportFragmentManager.findFragmentByTag(tag) != null }
+            @Suppress("UNCHECKED_CAST")
+            return activity.supportFragmentManager.findFragmentByTag(tag) as T
+        }
+    }
+}
