@@ -40,7 +40,7 @@ public class DecodeHexString {
     public byte[] getByteArray()
     {
         byte []nameArr = Name.getBytes();
-        // For example a 2-byte name, 3 data bytes and 1 placeholder give 3 + 3 + 4 + 2 + 3 = 15
+        // For example a 2-byte name, 3 data bytes and 1 placeholder give 3 + 3 + 4 + 3 + 3 = 16
         // bytes.
         byte byteArray[] = new byte[1 + 1 + 1 + (1 + nameArr.length)+(1 + byteArr.length) + (1 + Pos.size()* 2) + 3];
         int pos = 0;
