@@ -3487,10 +3487,11 @@ object PacketCodeC {
                 if (nameSize in lengthLimit) {
                     val bytes = packet.data.copyOfRange(temp, end)
                     configNames.add(count, String(bytes, charset))
-                    temp = end
                 } else {
                     configNames.add(count, "")
                 }
+                // A rejected name's bytes are skipped too, so the next length byte is read.
+                temp = end
             }
             count++
         }
