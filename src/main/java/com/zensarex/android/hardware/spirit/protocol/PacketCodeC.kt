@@ -3503,7 +3503,8 @@ object PacketCodeC {
      */
     private fun cumulativeTargetValue(dConfig: DConfig<String, Int>, target: Long): Long {
         return target or if (dConfig.value2 <= 32) {
-            TypeConfig.BIT_8421[dConfig.value2 - 1].toLong()
+            // Masked so that id 32 (entry 31, the Int's sign bit) sets bit 31 only.
+            TypeConfig.BIT_8421[dConfig.value2 - 1].toLong() and 0xFFFFFFFFL
         } else {
             TypeConfig.BIT_8421[(dConfig.value2 - 1) % 32].toLong() shl 24
         }
