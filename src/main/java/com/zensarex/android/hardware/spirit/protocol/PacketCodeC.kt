@@ -1202,9 +1202,9 @@ object PacketCodeC {
         var index : Int = 0
         var dataIndex = 4
         configs.forEach {
-            // Entries are counted from 1, and only those from the 30th on are written, starting at
-            // data[4].
-            if (++index >= 30) {
+            // Entries from position 30 on, those the first table has no room for, are written
+            // from data[4].
+            if (index++ >= 30) {
                 mPacket.data[dataIndex++] = (it.value2 and 0xFF).toByte()
             }
         }
@@ -1234,14 +1234,11 @@ object PacketCodeC {
         var index = 0
         // 每8个配置的value3按位打包成一个字节
         while (index < configs.size) {
-            // Packs value3 flags eight to a byte, with the first config of a full group in the
-            // highest bit. Example: flags 1,0,0,0,0,0,0,1 give 0x81.
+            // Packs value3 flags eight to a byte, with the first config of a group in the highest
+            // bit. Example: flags 1,0,0,0,0,0,0,1 give 0x81. A short last group is padded with 0.
             for (i in 0 until 8) {
-                if (index + i == configs.size) {
-                    break
-                }
                 dataBufferX = dataBufferX shl 1
-                val value3 = configs[index + i].value3
+                val value3 = configs.getOrNull(index + i)?.value3
                 dataBufferX = dataBufferX or (if (value3 == 1) 1 else 0)
             }
             mPacket.data[dataIndex++] = (dataBufferX and 0xFF).toByte()
