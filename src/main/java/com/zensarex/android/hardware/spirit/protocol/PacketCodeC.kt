@@ -42,7 +42,7 @@ object PacketCodeC {
         val bytes = password.toByteArray()
         mPacket.dataType = 0x0A
         mPacket.dataObject = 0x01
-        mPacket.dataLength = password.length + 1
+        mPacket.dataLength = bytes.size + 1
         for (i in bytes.indices) {
             mPacket.data[i] = bytes[i]
         }
