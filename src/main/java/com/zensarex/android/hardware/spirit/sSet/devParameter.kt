@@ -35,18 +35,19 @@ object devParameter {
     }
 
     override fun toString(): String {
+        var mac: String? = null
         macAddr?.let {
             if (it.size==6){
-                HexBinaryTools.convertByteToHex(it[0])
-                HexBinaryTools.convertByteToHex(it[1])
-                HexBinaryTools.convertByteToHex(it[2])
-                HexBinaryTools.convertByteToHex(it[3])
-                HexBinaryTools.convertByteToHex(it[4])
+                mac = HexBinaryTools.convertByteToHex(it[0]) + ":" +
+                HexBinaryTools.convertByteToHex(it[1]) + ":" +
+                HexBinaryTools.convertByteToHex(it[2]) + ":" +
+                HexBinaryTools.convertByteToHex(it[3]) + ":" +
+                HexBinaryTools.convertByteToHex(it[4]) + ":" +
                 HexBinaryTools.convertByteToHex(it[5])
             }
         }
         return " ID: $devId\n" +
-                "\n mac: null\n" +
+                "\n mac: $mac\n" +
                 "\n uuid: $uuidString"
     }
 
