@@ -15,6 +15,7 @@ import com.zensarex.android.hardware.spirit.sMain.SpiritMainActivity
 import com.zensarex.android.hardware.spirit.startActivity.SpiritHostStartActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.HostDevice
@@ -22,11 +23,13 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The app as its users start it, against the stand-in host: the launcher opens the start screen,
- * which connects to the host over 127.0.0.1 and opens the main menu. close() stops both. The host
- * listens on free ports, so several test runs can share the machine.
+ * which connects to the host over 127.0.0.1 and opens the main menu. close() destroys the screens
+ * it started (a start screen left open keeps a pool thread in its UDP receive loop) and stops the
+ * host. The host listens on free ports, so several test runs can share the machine.
  */
 class AppHarness : AutoCloseable {
     val host: HostDevice = HostDevice().ports(0, 0, 0).verbose(false).start()
+    private val screens = ArrayList<ActivityController<out Activity>>()
 
     init {
         System.setProperty("spirit.discovery.address", "127.0.0.1")
@@ -37,7 +40,7 @@ class AppHarness : AutoCloseable {
 
     /** Starts the launcher and returns the start screen it opens. */
     fun startApp(): SpiritHostStartActivity {
-        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).also { screens.add(it) }.setup().get()
         return next(launcher, SpiritHostStartActivity::class.java)
     }
 
@@ -62,10 +65,13 @@ class AppHarness : AutoCloseable {
             intent = shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == screen.name }
             intent != null
         }
-        return Robolectric.buildActivity(screen, intent).setup().get()
+        return Robolectric.buildActivity(screen, intent).also { screens.add(it) }.setup().get()
     }
 
     override fun close() {
+        for (screen in screens.asReversed()) {
+            if (!screen.get().isDestroyed) screen.pause().stop().destroy()
+        }
         NettyClient.close()
         host.stop()
     }
@@ -81,9 +87,16 @@ class AppHarness : AutoCloseable {
             }
         }
 
-        /** Clicks the list row that shows this text. */
+        /** Clicks the list row that shows this text, scrolling the list to it. */
         fun clickRow(list: RecyclerView, text: String) {
-            waitUntil("a row '$text'") { findText(list, text) != null }
+            var position = 0
+            waitUntil("a row '$text'") {
+                findText(list, text) != null || run {
+                    // Rows below the fold are laid out only once the list scrolls to them.
+                    list.scrollToPosition(position++ % maxOf(1, list.adapter?.itemCount ?: 1))
+                    false
+                }
+            }
             var row = findText(list, text)!!
             while (row.parent != list) row = row.parent as View
             row.performClick()
