@@ -10,6 +10,8 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketException;
 import java.net.UnknownHostException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 public class UDPClient {
 
@@ -33,6 +35,9 @@ public class UDPClient {
 	}
 	
 	DatagramSocket dSocket = null;
+	// Counted down once the receive task has made dSocket; a send waits for it, so a send made
+	// right after the constructor is not dropped.
+	private final CountDownLatch socketReady = new CountDownLatch(1);
 	private void execute(Runnable runnable) {
 		ThreadPoolTools.getInstance().getThreadExecutor().execute(runnable);
 	}
@@ -107,6 +112,7 @@ public class UDPClient {
 				dSocket.setBroadcast(true);
 				//Socket关闭阻塞状态时仍能重用端口
 				dSocket.setReuseAddress(true);
+				socketReady.countDown();
 				
 				while (life) {
 					
@@ -163,12 +169,13 @@ public class UDPClient {
 		@Override
 		public void run() {
 			try {
+				socketReady.await(2, TimeUnit.SECONDS);
 				//发送 udp 广播数据
 				if (dSocket != null) {
 					dSocket.send(sendPacket);
 				}
 				Log.d(TAG, "发送UDP广播");
-			} catch (IOException e) {
+			} catch (IOException | InterruptedException e) {
 				e.printStackTrace();
 			}
 		}
