@@ -112,6 +112,7 @@ class SpiritHostSettingActivity: BaseBindingActivity<ActivitySpiritHostSettingBi
                 if(data == null || data.isEmpty() ){
                     return
                 }
+                NettyClient.writeAndFlush(PacketCodeC.restart(data.toInt()))
             }
         }).show(supportFragmentManager, "open_host_setting")
     }
