@@ -24,12 +24,14 @@ public class FragmentSpiritHostTimeSyncBindingImpl extends FragmentSpiritHostTim
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView3;
     // variables
     @Nullable
     private OnClickListenerImpl mHandlerOnClickAndroidViewViewOnClickListener;
 
     public FragmentSpiritHostTimeSyncBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentSpiritHostTimeSyncBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class FragmentSpiritHostTimeSyncBindingImpl extends FragmentSpiritHostTim
         this.ivMore.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,6 +113,7 @@ public class FragmentSpiritHostTimeSyncBindingImpl extends FragmentSpiritHostTim
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             this.ivMore.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.mboundView3.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
