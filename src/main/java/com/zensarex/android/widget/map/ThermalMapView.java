@@ -99,7 +99,7 @@ public class ThermalMapView extends View {
         }
 
         // convert view coordinates into map path coordinates
-        int x = (int) (event.getX() / mScale + mMaxRect.left - getPaddingLeft());
+        int x = (int) ((event.getX() - getPaddingLeft()) / mScale + mMaxRect.left);
         int y = (int) (event.getY() / mScale + mMaxRect.top);
         // When mapEnabled is false, events go to the default View handling and the selection never
         // changes.
@@ -230,8 +230,8 @@ public class ThermalMapView extends View {
 
                     // Assigned only after every path is parsed, so drawing never sees a partly
                     // filled list.
-                    mItemList = tempList;
                     mMaxRect = new RectF(maxLeft, maxTop, maxRight, maxBottom);
+                    mItemList = tempList;
                     post(new Runnable() {
                         @Override
                         public void run() {
