@@ -29,4 +29,7 @@ fun View.touch(action: Int, x: Float, y: Float, time: Long = SystemClock.uptimeM
 fun attrs(vararg pairs: Pair<Int, String>): AttributeSet =
     Robolectric.buildAttributeSet().apply { pairs.forEach { addAttribute(it.first, it.second) } }.build()
 
-fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+/** Advances the clock frame by frame; with ShadowChoreographer.setPaused(true) animators get a frame each 16 ms. */
+fun idle(ms: Long) {
+    for (step in 0 until ms step 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(16, ms - step)))
+}
