@@ -194,9 +194,9 @@ public class RvGridLinearItemDecoration extends RecyclerView.ItemDecoration {
                 bottom = top + mSpace;
                 left = child.getLeft() - params.leftMargin;
                 // The bar is widened by mSpace to the right so it also covers the corner where the
-                // gaps cross. Full-span cells, and cells whose spanIndex equals their spanSize,
-                // are not widened.
-                if (spanIndex == spanSize || spanSize == spanCount) {
+                // gaps cross. Full-span cells, and cells that end in the last column, are not
+                // widened.
+                if (spanIndex + spanSize == spanCount || spanSize == spanCount) {
                     right = child.getRight() + params.rightMargin;
                 } else {
                     right = child.getRight() + params.rightMargin + mSpace;
