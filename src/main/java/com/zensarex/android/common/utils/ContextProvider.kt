@@ -15,7 +15,7 @@ object ContextProvider {
         try {
             sApplication =
                 Class.forName("android.app.ActivityThread").getMethod("currentApplication")
-                    .invoke(null, null as Array<Any>?) as Application
+                    .invoke(null) as Application
         } catch (e: Exception) {
             // On failure sApplication stays unset, and getApplication throws until setApplication
             // is called.
