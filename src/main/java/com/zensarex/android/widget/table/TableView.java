@@ -88,11 +88,11 @@ public class TableView extends View implements GestureDetector.OnGestureListener
         mTitleArea.set(mScrollArea.left, 0, w, mScrollArea.top);
         mFreezeArea.set(0, mScrollArea.top, mScrollArea.left, h);
 
-        // The extra columns cover partly visible cells at both edges. For example, at density 3
-        // with a width of 1080, cells are 180 px wide and the freeze area is 360 px, giving
-        // ceil(720/180)+2 = 6 columns.
+        // The extra columns and rows cover partly visible cells at both edges. For example, at
+        // density 3 with a width of 1080, cells are 180 px wide and the freeze area is 360 px,
+        // giving ceil(720/180)+2 = 6 columns.
         mColumnDrawCount = (int) Math.ceil((w - mFreezeArea.width()) * 1f / mCellRectF.width()) + 2;
-        mRowDrawCount = (int) Math.ceil((h - mTitleArea.height()) * 1f / mCellRectF.height()) + 1;
+        mRowDrawCount = (int) Math.ceil((h - mTitleArea.height()) * 1f / mCellRectF.height()) + 2;
     }
 
     private float applyDimension(float value) {

@@ -61,4 +61,19 @@ class TableViewTest {
         assertEquals(0, bitmap.count(green, 170..399, 53..142))
         assertTrue(bitmap.count(Color.BLACK, 0..119, 53..87) > 0)
     }
+
+    @Test
+    fun aRowCutByTheBottomEdgeIsDrawnWhileScrolledPartWay() {
+        val table = TableView(themed())
+        FrameLayout(table.context).addView(table)
+        table.tableRows = listOf(Row(false, "", "T1")) + (1..9).map { Row(false, "R$it", "HH") }
+        // 104.5 px of rows show below the title; a 128 px scroll leaves row 7 at y 134.5..169.5.
+        table.laidOut(400, 157)
+        val t = android.os.SystemClock.uptimeMillis()
+        table.touch(ACTION_DOWN, 200f, 300f, t)
+        table.touch(ACTION_MOVE, 200f, 160f, t + 30, t)
+        table.touch(ACTION_MOVE, 200f, 172f, t + 60, t)
+        table.touch(ACTION_UP, 200f, 172f, t + 1000, t)
+        assertTrue(table.render().count(green, 120..179, 141..156) > 0)
+    }
 }
