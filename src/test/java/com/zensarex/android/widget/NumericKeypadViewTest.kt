@@ -2,18 +2,18 @@ package com.zensarex.android.widget
 
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_UP
-import org.junit.Assert.assertEquals
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +30,7 @@ class NumericKeypadViewTest {
         }
         fun tap(x: Float, y: Float) { keypad.touch(ACTION_DOWN, x, y); keypad.render(); keypad.touch(ACTION_UP, x, y); keypad.render() }
         tap(150f, 150f)
+        // Another draw does not report the key again.
         keypad.render()
         tap(250f, 50f)
         tap(50f, 350f)

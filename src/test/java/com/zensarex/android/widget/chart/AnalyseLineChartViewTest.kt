@@ -46,6 +46,9 @@ class AnalyseLineChartViewTest {
     fun tappingALegendEntryHighlightsItsSeriesAndDimsTheOthers() {
         // Series b (value 7) runs at y = 355 - 7 * 25 = 180, between its points at x 25 and 75.
         assertEquals(255, Color.alpha(chart.render().getPixel(50, 180)))
+        // In the legend band but above the entry's line: no entry is hit.
+        tap(2f, 385f)
+        assertNull(chart.highlightEntryId)
         tap(2f, 391f)
         assertEquals("a", chart.highlightEntryId)
         val dimmed = chart.render()
