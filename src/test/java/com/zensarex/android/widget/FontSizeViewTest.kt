@@ -20,7 +20,8 @@ class FontSizeViewTest {
         view.laidOut(1000, 200)
         val scales = mutableListOf<Float>()
         view.setOnFontSizeChangedListener { scales += it }
-        view.touch(ACTION_DOWN, 50f + 3 * 180 + 80, 120f)
+        // 100 px right of tick 2 is within half a gap (90 px) of tick 3 only.
+        view.touch(ACTION_DOWN, 50f + 2 * 180 + 100, 120f)
         view.touch(ACTION_DOWN, 50f + 3 * 180 + 10, 120f)
         // Each drag of more than 100 px moves one tick, and every move reports the scale.
         view.touch(ACTION_MOVE, 705f, 120f)

@@ -21,10 +21,11 @@ class AnalyseBarChartViewTest {
 
     @Test
     fun barsStandSideBySideWithHeightsInAxisUnits() {
-        // 606 px over 6 steps is 101 px a step; with a max of 6 one unit is 101 px. Bars are 70
+        // 606 px over 6 steps is 101 px a step; with a max of 12 one unit is 50.5 px. Bars are 70
         // wide from x = 60 and 80 apart, and stand on y = 606 - 10 - 10 = 586.
         val chart = AnalyseBarChartView(themed()).laidOut(300, 606)
-        chart.analyseList = listOf(bar(3f), bar(1f))
+        chart.yAxisMaxValue = 12
+        chart.analyseList = listOf(bar(6f), bar(2f))
         val bitmap = chart.render()
         assertEquals(Color.RED, bitmap.getPixel(95, 586 - 300))
         assertNotEquals(Color.RED, bitmap.getPixel(95, 586 - 306))
