@@ -4,19 +4,23 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The hex helpers the frame log and the MAC setting use. */
 class HexBinaryToolsTest {
     @Test
-    fun bytesAndHexTextConvertBothWays() {
-        val bytes = byteArrayOf(0x00, 0x0F, -0x59, -1)
-        assertEquals("000FA7FF", HexBinaryTools.convertBinary2Hex(bytes))
-        assertArrayEquals(bytes, HexBinaryTools.convertHex2Binary("000fA7FF1"))
+    fun bytesBecomeTwoUppercaseDigitsEachAndBack() {
+        val bytes = byteArrayOf(0, 0x0F, -1, 0x7F, -128, -89)
+        assertEquals("000FFF7F80A7", HexBinaryTools.convertBinary2Hex(bytes))
+        assertArrayEquals(bytes, HexBinaryTools.convertHex2Binary("000fff7F80a7"))
+        val all = ByteArray(256) { it.toByte() }
+        assertArrayEquals(all, HexBinaryTools.convertHex2Binary(HexBinaryTools.convertBinary2Hex(all)))
     }
 
     @Test
-    fun oneByteConvertsLowerCaseOutAndFromTheFirstTwoDigitsIn() {
-        assertEquals("0a", HexBinaryTools.convertByteToHex(0x0A))
-        assertEquals(0xAC.toByte(), HexBinaryTools.convertHexToByte("ac"))
-        assertEquals(0x0C.toByte(), HexBinaryTools.convertHexToByte("0C:"))
+    fun anOddDigitIsDroppedAndSingleBytesKeepTheirOwnCase() {
+        assertArrayEquals(byteArrayOf(-89), HexBinaryTools.convertHex2Binary("A7B"))
+        assertArrayEquals(ByteArray(0), HexBinaryTools.convertHex2Binary("F"))
+        assertEquals("0a", HexBinaryTools.convertByteToHex(10))
+        assertEquals("ff", HexBinaryTools.convertByteToHex(-1))
+        assertEquals((-89).toByte(), HexBinaryTools.convertHexToByte("a7"))
+        assertEquals(5.toByte(), HexBinaryTools.convertHexToByte("05FF"))
     }
 }

@@ -1,40 +1,38 @@
 package com.zensarex.android.common.utils
 
-import android.text.SpannedString
+import android.widget.EditText
+import com.zensarex.android.widget.themed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** The number rule of the unlock-password and CAN-id fields: digits, one dot, two decimals, a maximum. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class CashierInputFilterTest {
-    /** What the field holds after typing [typed] at the end of [before]. */
-    private fun type(before: String, typed: String, max: Int = Int.MAX_VALUE): String {
-        val kept = CashierInputFilter(max).filter(typed, 0, typed.length, SpannedString(before), before.length, before.length)
-        return before + kept.toString()
+    /** Types each key at the end of a field filtered to at most max, as a keyboard would. */
+    private fun typed(max: Int, keys: String) = EditText(themed()).apply {
+        filters = arrayOf(CashierInputFilter(max))
+        keys.forEach { append(it.toString()) }
+    }.text.toString()
+
+    @Test
+    fun acceptsDigitsAndOneDotWithTwoDecimalsUpToTheMaximum() {
+        assertEquals("12.34", typed(1000, "12.345"))
+        assertEquals("12.34", typed(1000, "12.3.4"))
+        assertEquals("12", typed(1000, "1a2-"))
+        assertEquals("5", typed(1000, "..5"))
+        assertEquals("0.5", typed(1000, "05.5"))
+        assertEquals("99.5", typed(100, "999.5"))
+        assertEquals("100.", typed(100, "100.5"))
     }
 
     @Test
-    fun onlyDigitsAndOneDotAreTaken() {
-        assertEquals("12", type("1", "2"))
-        assertEquals("1", type("1", "a"))
-        assertEquals("1.", type("1", "."))
-        assertEquals("1.5", type("1.5", "."))
-    }
-
-    @Test
-    fun aNumberStartsWithNeitherADotNorALeadingZero() {
-        assertEquals("", type("", "."))
-        assertEquals("0", type("0", "5"))
-        assertEquals("0.", type("0", "."))
-    }
-
-    @Test
-    fun atMostTwoDecimalsAndNothingAboveTheMaximum() {
-        assertEquals("1.25", type("1.2", "5"))
-        assertEquals("1.25", type("1.25", "9"))
-        assertEquals("100", type("10", "0", 100))
-        assertEquals("10", type("10", "1", 100))
+    fun deletingIsAlwaysAllowed() {
+        val field = EditText(themed()).apply { filters = arrayOf(CashierInputFilter(1000)) }
+        field.append("12.3")
+        field.text.delete(1, 3)
+        assertEquals("13", field.text.toString())
     }
 }
