@@ -1,9 +1,8 @@
 package com.zensarex.android.hardware.spirit.sRoom
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -15,11 +14,10 @@ import com.prirotix.android.spiritqt.AppHarness.Companion.findText
 import com.prirotix.android.spiritqt.AppHarness.Companion.lastToast
 import com.prirotix.android.spiritqt.AppHarness.Companion.waitUntil
 import com.zensarex.android.hardware.R
+import com.zensarex.android.hardware.spirit.action.SpiritActionFloatMenuAdapter
 import com.zensarex.android.hardware.widget.DConfigWheelView
 import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import standin.HostState
 
@@ -31,11 +29,24 @@ object ScreenSteps {
     }
 
     /** The list row (a direct child of the list) that shows this text, once it is shown. */
-    fun row(list: RecyclerView, text: String): View {
-        waitUntil("a row '$text'") { findText(list, text) != null }
-        var v = findText(list, text)!!
+    fun row(list: RecyclerView, text: String): View = row(list, "'$text'") { it == text.trim() }
+
+    /** The list row with a text that matches, once it is shown. */
+    fun row(list: RecyclerView, what: String, match: (String) -> Boolean): View {
+        var position = 0
+        waitUntil("a row $what") {
+            // Rows below the fold are laid out only once the list scrolls to them.
+            find(list, match) != null || run { list.scrollToPosition(position++ % maxOf(1, list.adapter?.itemCount ?: 1)); false }
+        }
+        var v = find(list, match)!!
         while (v.parent != list) v = v.parent as View
         return v
+    }
+
+    private fun find(root: View, match: (String) -> Boolean): View? {
+        if (root is TextView && match(root.text.toString().trim())) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
+        return null
     }
 
     /** A view of the row that shows this text. */
@@ -44,13 +55,24 @@ object ScreenSteps {
     /** Long-presses the row, as its edit button does, and picks this entry of the floating menu. */
     fun menu(list: RecyclerView, rowText: String, action: String) {
         row(list, rowText).performLongClick()
-        waitUntil("menu entry $action") { windows().any { findText(it, action) != null } }
-        var v = windows().firstNotNullOf { findText(it, action) }
+        var position = 0
+        waitUntil("menu entry $action") {
+            val menu = windows().firstNotNullOfOrNull { menuList(it) }
+            // Entries below the fold are laid out only once the menu's list scrolls to them.
+            menu != null && (findText(menu, action) != null || run { menu.scrollToPosition(position++ % maxOf(1, menu.adapter!!.itemCount)); false })
+        }
+        var v = findText(windows().firstNotNullOf { menuList(it) }, action)!!
         while (v.parent !is RecyclerView) v = v.parent as View
         click(v)
     }
 
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
+
+    private fun menuList(v: View): RecyclerView? {
+        if (v is RecyclerView && v.adapter is SpiritActionFloatMenuAdapter) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) menuList(v.getChildAt(i))?.let { return it }
+        return null
+    }
 
     /** Types into the input sheet and sends it. */
     fun type(a: FragmentActivity, text: String) {
@@ -92,16 +114,6 @@ object ScreenSteps {
 
     /** Waits until the check box shows this state. */
     fun checked(box: CompoundButton, on: Boolean) = waitUntil("${box.text} checked=$on") { box.isChecked == on }
-
-    /** Builds the screen the activity started, as AppHarness.next does, and hands back its controller. */
-    fun <T : Activity> follow(from: Activity, screen: Class<T>): ActivityController<T> {
-        var intent: Intent? = null
-        waitUntil("$screen to start") {
-            intent = shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == screen.name }
-            intent != null
-        }
-        return Robolectric.buildActivity(screen, intent).setup()
-    }
 
     /** A relay, mode or interface the host already holds, as the app's own screens would have added it. */
     fun item(table: MutableMap<Int, HostState.Item>, id: Int, name: String, type: Int = 0, room: Int = 0) {
