@@ -790,7 +790,8 @@ final class Commands {
                 c.send(t, o, fit(s.blobs.get("03/5"), 80));
                 return true;
             case 0x0D01:
-                c.send(t, o, new byte[5]);
+                // The touch inputs held now (bit j of byte i: input 8i+j+1), kept under "0D/1".
+                c.send(t, o, fit(s.blobs.get("0D/1"), 5));
                 return true;
             case 0x2000:
                 if (o == 0xFE) {
@@ -1043,9 +1044,9 @@ final class Commands {
                 s.laffey.put(laffeyId, fit(slice(p, 1, p.length), 16));
                 break;
             case 0x05:
-                // Only 16 payload bytes are read, pairs from byte 3, so 13 key bytes fit.
+                // The 16 key bytes, {type, object} x 8: the 16 payload bytes the app reads.
                 laffeyId = u(p, 0);
-                c.send(0xE4, o, concat(of(laffeyId, 0, 0), fit(s.laffey.get(laffeyId), 13)));
+                c.send(0xE4, o, fit(s.laffey.get(laffeyId), 16));
                 return true;
             case 0x07:
                 s.laffey.putIfAbsent(u(p, 1), new byte[16]);

@@ -264,10 +264,10 @@ class Spirit485LaffeySwitchConfigActivity : BaseBindingActivity<ActivitySpirit48
 
             if (it.dataType == 0xe4 && it.dataObject == 0x05) {
                 // The adapter is only touched on the UI thread. Eight rows are always appended.
-                // Pairs of (type, object) bytes are read from index 3 only when dataLength is 17;
-                // otherwise the row is zeroed.
+                // Pairs of (type, object) bytes are read from index 0 only when dataLength is 17,
+                // the 16 bytes of the 8 keys; otherwise the row is zeroed.
                 runOnUiThread {
-                    var n = 3
+                    var n = 0
                     (0..7).forEach { i ->
                         val rs485SwitchParam = rs485SwitchParam().apply {
                             if (it.dataLength == 17 && n + 1 < it.data.size) {
