@@ -160,6 +160,7 @@ class Spirit485LaffeySwitchConfigActivity : BaseBindingActivity<ActivitySpirit48
                 NettyClient.writeAndFlush(PacketCodeC.obtainSwitchNames())
                 NettyClient.writeAndFlush(PacketCodeC.obtainGroupControlConfig())
                 NettyClient.writeAndFlush(PacketCodeC.obtainSwitchConfig())
+                NettyClient.writeAndFlush(PacketCodeC.obtainIndustrialControlConfig())
                 NettyClient.writeAndFlush(PacketCodeC.getLaffeySwitchDataPacket(switch_id))
             }
         }

@@ -179,10 +179,10 @@ class Spirit485SwitchListActivity : BaseBindingActivity<ActivitySpirit485SwitchL
                                 )
                             }
                         } else if (packet.dataLength == 0x0F){
-                            // A 15-byte reply carries a 9-byte GB2312 name in bytes 4 to 12; the
-                            // end index 13 is exclusive.
+                            // A 15-byte reply carries a 10-byte GB2312 name in bytes 4 to 13; the
+                            // end index 14 is exclusive.
                             val spiritName = String(
-                                packet.data.copyOfRange(4, 13), Charset.forName("GB2312")
+                                packet.data.copyOfRange(4, 14), Charset.forName("GB2312")
                             )
                             runOnUiThread {
                                 spirit485SwitchAdapter.addData(

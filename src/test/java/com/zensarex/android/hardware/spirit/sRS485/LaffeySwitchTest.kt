@@ -32,7 +32,7 @@ class LaffeySwitchTest {
     private val host = app.host.state()
 
     @After
-    fun tearDown() = app.close()
+    fun tearDown() = PanelSteps.close(app)
 
     private fun screen() = start(app, panels(app), R.id.laffey_but, Spirit485LaffeySwitchActivity::class.java)
 
@@ -43,16 +43,14 @@ class LaffeySwitchTest {
     fun j20SetsAndTestsAnIdThenReadsAndSavesItsEightKeys() {
         item(host.relays, 3, "Lamp")
         item(host.groups, 2, "Home")
+        item(host.interfaces, 5, "Fan")
         val s = screen()
         click(s.findViewById(R.id.tv_assign))
         toastAfter("重新输入，ID范围1-20") { setId(s, "21") }
         toastAfter("操作成功~") { setId(s, "7") }
         setId(s, "7", R.id.tv_test_id)
         click(dialog<DialogFragment>(s, "SpiritLaffeySetIdDialog").requireView().findViewById(R.id.btn_close))
-        host.laffey[7]!![13] = 3 // the switch's K7 and K8 already lead to relay 3 and mode 2
-        host.laffey[7]!![14] = 0
-        host.laffey[7]!![15] = 2
-        host.laffey[7]!![12] = 1
+        byteArrayOf(1, 3, 0, 2).copyInto(host.laffey[7]!!, 12) // K7 and K8 already lead to relay 3 and mode 2
         click(s.findViewById(R.id.tv_set_sw))
         type(s, "SpiritLaffeySetIdDialog", "7", R.id.et_device_name, R.id.btn_connect)
         val c = app.next(s, Spirit485LaffeySwitchConfigActivity::class.java)
@@ -60,14 +58,14 @@ class LaffeySwitchTest {
         fun target(key: Int) = rowAt(rv, key).findViewById<TextView>(R.id.tv_target).text.toString()
         waitUntil("8 keys read") { rv.adapter!!.itemCount == 8 && target(7) == "Home id:2" }
         assertEquals("Lamp id:3", target(6))
-        for (key in listOf(0, 7)) {
+        for ((key, pick) in listOf(0 to ("继电器" to "Lamp id:3"), 7 to ("控制接口" to "id:5"))) {
             click(rowAt(rv, key).findViewById(R.id.tv_control))
-            popup("继电器")
+            popup(pick.first)
             click(rowAt(rv, key).findViewById(R.id.tv_target))
-            clickRow(dialog<DialogFragment>(c, "Spirit485SwitchTarget").requireView().findViewById(R.id.rv_switch), "Lamp id:3")
+            clickRow(dialog<DialogFragment>(c, "Spirit485SwitchTarget").requireView().findViewById(R.id.rv_switch), pick.second)
         }
         click(c.findViewById(R.id.btn_confirm))
-        val saved = byteArrayOf(1, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 3, 1, 3)
+        val saved = byteArrayOf(1, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 3, 2, 5)
         waitUntil("the keys saved") { host.laffey[7]!!.contentEquals(saved) }
         assertArrayEquals(saved, host.laffey[7])
     }

@@ -1,6 +1,7 @@
 package com.zensarex.android.hardware.spirit.sRS485
 
 import android.app.Activity
+import android.app.Instrumentation
 import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
@@ -14,6 +15,7 @@ import com.prirotix.android.spiritqt.AppHarness.Companion.findText
 import com.prirotix.android.spiritqt.AppHarness.Companion.lastToast
 import com.prirotix.android.spiritqt.AppHarness.Companion.waitUntil
 import com.zensarex.android.hardware.R
+import com.zensarex.android.hardware.spirit.client.NettyClient
 import com.zensarex.android.hardware.spirit.s86Switch.SpiritSelectSwitchDeviceActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,9 +24,12 @@ import standin.HostState
 
 /** Steps the wall-panel tests share: the screens they pass through and the dialogs they answer. */
 object PanelSteps {
+    /** The start screen of the running test, which finishes itself once connected. */
+    private var startScreen: Activity? = null
+
     /** Connects from the start screen and opens the main menu's 开关面板管理. */
     fun panels(app: AppHarness): SpiritSelectSwitchDeviceActivity =
-        app.open(app.connect(), "开关面板管理", SpiritSelectSwitchDeviceActivity::class.java)
+        app.open(app.connect(app.startApp().also { startScreen = it }), "开关面板管理", SpiritSelectSwitchDeviceActivity::class.java)
 
     /** Clicks the view with this id and follows the screen it starts. */
     fun <T : Activity> start(app: AppHarness, from: Activity, id: Int, screen: Class<T>): T {
@@ -82,6 +87,19 @@ object PanelSteps {
         ShadowToast.reset()
         action()
         waitUntil("toast $text (last: ${lastToast()})") { lastToast() == text }
+    }
+
+    /**
+     * Ends the test as leaving the app would: the screens still open, and the finished start screen
+     * (whose discovery socket holds a thread of the pool that hands out the host's packets), are
+     * destroyed, then the app and host close. The client and its pool outlive the test.
+     */
+    fun close(app: AppHarness) {
+        val listeners = NettyClient::class.java.getDeclaredField("receiveListeners").apply { isAccessible = true }.get(NettyClient) as MutableList<*>
+        (listeners.filterIsInstance<Activity>() + listOfNotNull(startScreen)).forEach { runCatching { Instrumentation().callActivityOnDestroy(it) } }
+        startScreen = null
+        app.close()
+        listeners.clear()
     }
 
     /** A relay, mode or interface in the host's tables, as the app's own screens would have added it. */

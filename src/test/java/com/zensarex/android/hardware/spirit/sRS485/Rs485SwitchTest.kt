@@ -39,7 +39,7 @@ class Rs485SwitchTest {
     private val host = app.host.state()
 
     @After
-    fun tearDown() = app.close()
+    fun tearDown() = PanelSteps.close(app)
 
     private fun screen() = start(app, panels(app), R.id.rs485_but, Spirit485SwitchActivity::class.java)
 
@@ -59,12 +59,12 @@ class Rs485SwitchTest {
     fun j18ListsPanelsWithKeyCountsAndNamesAndRenamesOne() {
         panel(host.rs485, 1, 4)
         panel(host.rs485, 2, 2)
-        host.rs485[1]!!.name = "走廊".toByteArray(Charset.forName("GB2312")).copyOf(10)
+        host.rs485[1]!!.name = "东南西北中".toByteArray(Charset.forName("GB2312")).copyOf(10)
         val l = list()
         val rv = l.findViewById<RecyclerView>(R.id.rv_switch)
         val adapter = rv.adapter as Spirit485SwitchAdapter
         row(rv, "开关2")
-        assertEquals(listOf("走廊" to 4, "开关2" to 2), adapter.data.map { it.value1.trimEnd('\u0000') to it.value3 })
+        assertEquals(listOf("东南西北中" to 4, "开关2" to 2), adapter.data.map { it.value1.trimEnd('\u0000') to it.value3 })
         toastAfter("操作成功~") {
             row(rv, "开关2").performLongClick()
             type(l, "BottomSheetInput", "客厅")

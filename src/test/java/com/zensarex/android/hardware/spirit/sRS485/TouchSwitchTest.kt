@@ -33,7 +33,7 @@ class TouchSwitchTest {
     private val host = app.host.state()
 
     @After
-    fun tearDown() = app.close()
+    fun tearDown() = PanelSteps.close(app)
 
     private fun screen() = start(app, panels(app), R.id.tickle_but, SpiritTouchSwitchActivity::class.java)
 
