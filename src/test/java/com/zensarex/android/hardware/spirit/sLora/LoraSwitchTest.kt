@@ -125,7 +125,7 @@ class LoraSwitchTest {
     }
 
     @Test
-    fun lockedHostAsksForTheUnlockNumberAndAnAssignmentBeforeEnablingIsRefused() {
+    fun lockedHostAsksForTheUnlockNumberOnTheGatewayAndListScreensAndAnAssignmentBeforeEnablingIsRefused() {
         app.host.setLocked(true)
         val s = screen()
         toastAfter("设置解锁成功~") {
@@ -135,5 +135,21 @@ class LoraSwitchTest {
         assertFalse(app.host.isLocked)
         toastAfter("Lora没有启动~") { click(s.findViewById(R.id.tv_assign)); confirm(s) }
         assertEquals(0, host.lora.size)
+        panel(host.lora, 2)
+        app.host.setLocked(true)
+        val l = start(app, s, R.id.tv_preview, SpiritLoraSwitchListActivity::class.java)
+        val rv = l.findViewById<RecyclerView>(R.id.rv_switch)
+        row(rv, "开关2")
+        toastAfter("设置解锁成功~") {
+            click(findText(rv, "开关2")!!)
+            type(l, "BottomSheetInput", "客厅")
+            unlock(l, host.unlockPassword)
+        }
+        assertEquals("", host.name("lora", 2))
+        toastAfter("操作成功~") {
+            click(findText(rv, "客厅")!!)
+            type(l, "BottomSheetInput", "客厅")
+        }
+        assertEquals("客厅", host.name("lora", 2))
     }
 }

@@ -106,7 +106,7 @@ class Rs485SwitchTest {
     }
 
     @Test
-    fun lockedHostAsksForTheUnlockNumberAndOnlyTheRightOneUnlocks() {
+    fun lockedHostAsksForTheUnlockNumberOnTheAssignAndListScreensAndOnlyTheRightOneUnlocks() {
         app.host.setLocked(true)
         val s = screen()
         toastAfter("设置解锁不成功~") {
@@ -122,5 +122,19 @@ class Rs485SwitchTest {
         assertFalse(app.host.isLocked)
         toastAfter("操作成功~") { click(s.findViewById(R.id.tv_assign)); confirm(s) }
         assertEquals(setOf(1), host.rs485.keys)
+        app.host.setLocked(true)
+        val l = start(app, s, R.id.tv_preview, Spirit485SwitchListActivity::class.java)
+        val rv = l.findViewById<RecyclerView>(R.id.rv_switch)
+        toastAfter("设置解锁成功~") {
+            row(rv, "开关1").performLongClick()
+            type(l, "BottomSheetInput", "客厅")
+            unlock(l, host.unlockPassword)
+        }
+        assertEquals("", host.name("rs485", 1))
+        toastAfter("操作成功~") {
+            row(rv, "客厅").performLongClick()
+            type(l, "BottomSheetInput", "客厅")
+        }
+        assertEquals("客厅", host.name("rs485", 1))
     }
 }
