@@ -1104,7 +1104,9 @@ final class Commands {
                 c.later(when, t, o, of(0x0C));
                 return true;
             case 0x03:
-                c.send(t, o, d == null ? FAIL : concat(of(1, d.id), d.params));
+                // The app reads fade speed and time from one byte: time in the high nibble.
+                c.send(t, o, d == null ? FAIL : concat(of(1, d.id), slice(d.params, 0, 4),
+                        of(u(d.params, 5) << 4 | u(d.params, 4) & 0x0F, u(d.params, 5))));
                 return true;
             case 0x04:
                 if (d != null) {
