@@ -45,14 +45,14 @@ class SpiritCurtainLearnRs485ControlFragment : BaseBindingBottomSheetFragment<Fr
             startLearn()
         }
         if (view.id == R.id.curtain_close) {
-            // Bus type is fixed at 1. curtain_close sends command 2 and curtain_open sends 1,
-            // using the ids set via setId.
+            // Bus type is fixed at 1. curtain_close sends command 1 and curtain_open sends 2, as
+            // the list rows do, using the ids set via setId.
             NettyClient.writeAndFlush(
                 PacketCodeC.curtainControlPacket(
                     1,
                     target,
                     curtainId,
-                    2
+                    1
                 )
             )
         }
@@ -62,7 +62,7 @@ class SpiritCurtainLearnRs485ControlFragment : BaseBindingBottomSheetFragment<Fr
                     1,
                     target,
                     curtainId,
-                    1
+                    2
                 )
             )
         }
