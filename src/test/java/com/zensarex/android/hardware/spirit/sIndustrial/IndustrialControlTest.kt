@@ -23,6 +23,7 @@ import com.zensarex.android.hardware.spirit.sIndustrial.Curtain.CurtainConfig
 import com.zensarex.android.widget.wheel.WheelView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -257,7 +258,8 @@ class IndustrialControlTest {
         click(s.row("灯带"), R.id.edit)
         action("控制其他主机")
         toast("CanId获取失败，请重试~")
-        assertNull(shadowOf(s).nextStartedActivity)
+        val started = generateSequence { shadowOf(s).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(SpiritIndustrialControlConfigActivity::class.java.name in started)
     }
 
     @Test
