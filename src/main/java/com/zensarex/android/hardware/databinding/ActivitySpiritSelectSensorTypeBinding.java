@@ -18,16 +18,20 @@ public abstract class ActivitySpiritSelectSensorTypeBinding extends ViewDataBind
     @NonNull
     public final android.widget.Button butIoInput;
     @NonNull
+    public final android.widget.Button butIrSensor;
+    @NonNull
     public final com.zensarex.android.common.widget.NavigationBarView navigationBar;
 
     protected ActivitySpiritSelectSensorTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button butAirInput
         , android.widget.Button butIoInput
+        , android.widget.Button butIrSensor
         , com.zensarex.android.common.widget.NavigationBarView navigationBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.butAirInput = butAirInput;
         this.butIoInput = butIoInput;
+        this.butIrSensor = butIrSensor;
         this.navigationBar = navigationBar;
     }
     public abstract void setHandler(@Nullable com.zensarex.android.common.binding.OnClickEventHandler Handler);

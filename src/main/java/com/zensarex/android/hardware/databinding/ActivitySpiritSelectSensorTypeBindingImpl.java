@@ -19,7 +19,7 @@ public class ActivitySpiritSelectSensorTypeBindingImpl extends ActivitySpiritSel
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.navigation_bar, 3);
+        sViewsWithIds.put(R.id.navigation_bar, 4);
     }
     // views
     @NonNull
@@ -29,16 +29,18 @@ public class ActivitySpiritSelectSensorTypeBindingImpl extends ActivitySpiritSel
     private OnClickListenerImpl mHandlerOnClickAndroidViewViewOnClickListener;
 
     public ActivitySpiritSelectSensorTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySpiritSelectSensorTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[1]
-            , (com.zensarex.android.common.widget.NavigationBarView) bindings[3]
+            , (android.widget.Button) bindings[3]
+            , (com.zensarex.android.common.widget.NavigationBarView) bindings[4]
             );
-        this.butAirInput.setTag(null);
         this.butIoInput.setTag(null);
+        this.butAirInput.setTag(null);
+        this.butIrSensor.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -110,8 +112,9 @@ public class ActivitySpiritSelectSensorTypeBindingImpl extends ActivitySpiritSel
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.butAirInput.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.butIoInput.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.butAirInput.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.butIrSensor.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -19,12 +19,14 @@ import com.zensarex.android.hardware.spirit.UART.SpiritSelectDataChangeTypeActiv
 import com.zensarex.android.hardware.spirit.action.SpiritHelpDialog
 import com.zensarex.android.hardware.spirit.client.NettyClient
 import com.zensarex.android.hardware.spirit.s86Switch.SpiritSelectSwitchDeviceActivity
+import com.zensarex.android.hardware.spirit.sAios.SpiritSelectAiosDeviceActivity
 import com.zensarex.android.hardware.spirit.sCurtain.SpiritCurtainActivity
 import com.zensarex.android.hardware.spirit.sDali.SpiritDaliActivity
 import com.zensarex.android.hardware.spirit.sGroup.SpiritGroupControlActivity
 import com.zensarex.android.hardware.spirit.sIndustrial.SpiritIndustrialControlActivity
 import com.zensarex.android.hardware.spirit.sRelay.SpiritRelayActivity
 import com.zensarex.android.hardware.spirit.sRemoteControl.SpiritRemoteControlDeviceActivity
+import com.zensarex.android.hardware.spirit.sRokid.SpiritApplicationActivity
 import com.zensarex.android.hardware.spirit.sRoom.SpiritRoomConfigActivity
 import com.zensarex.android.hardware.spirit.sSet.SpiritHostSettingActivity
 import com.zensarex.android.hardware.spirit.sTimer.SpiritTimerManageActivity
@@ -55,7 +57,9 @@ class SpiritMainActivity : BaseBindingActivity<ActivitySpiritHardwareBinding>() 
             Triple("DALI管理 ", SpiritDaliActivity::class.java, R.drawable.ic_main_dali),
             Triple("数据转发", SpiritSelectDataChangeTypeActivity::class.java, R.drawable.ic_main_transmit),
             Triple("主机设置", SpiritHostSettingActivity::class.java, R.drawable.ic_main_set),
-            Triple("主机日志", SpiritHostLogsActivity::class.java, R.drawable.logs_main1)
+            Triple("主机日志", SpiritHostLogsActivity::class.java, R.drawable.logs_main1),
+            Triple("语音应用", SpiritApplicationActivity::class.java, R.drawable.ic_main_ir),
+            Triple("AIOS面板", SpiritSelectAiosDeviceActivity::class.java, R.drawable.ic_main_rs485key)
         )
     }
 

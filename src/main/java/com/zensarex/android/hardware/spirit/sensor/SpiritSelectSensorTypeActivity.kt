@@ -6,6 +6,7 @@ import com.zensarex.android.common.widget.NavigationBarView
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.databinding.ActivitySpiritSelectSensorTypeBinding
 import com.zensarex.android.hardware.spirit.sensor.ioInput.SpiritIoInputActivity
+import com.zensarex.android.hardware.spirit.sensor.ioInput.SpiritSensorActivity
 import com.zensarex.android.hardware.spirit.sensor.sensorAir.SpiritAirActivity
 
 class SpiritSelectSensorTypeActivity : BaseBindingActivity<ActivitySpiritSelectSensorTypeBinding>() {
@@ -31,7 +32,7 @@ class SpiritSelectSensorTypeActivity : BaseBindingActivity<ActivitySpiritSelectS
     }
 
     override fun onClick(view: View) {
-        // Ids matching neither button fall through and do nothing.
+        // Ids matching no button fall through and do nothing.
         when (view.id) {
             binding.butIoInput.id -> {
                 startActivity(SpiritIoInputActivity::class.java)
@@ -40,6 +41,7 @@ class SpiritSelectSensorTypeActivity : BaseBindingActivity<ActivitySpiritSelectS
             binding.butAirInput.id -> {
                 startActivity(SpiritAirActivity::class.java)
             }
+            binding.butIrSensor.id -> startActivity(SpiritSensorActivity::class.java)
         }
     }
 
