@@ -22,13 +22,15 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The app as its users start it, against the stand-in host: the launcher opens the start screen,
- * which connects to the host over 127.0.0.1 and opens the main menu. close() stops both.
+ * which connects to the host over 127.0.0.1 and opens the main menu. close() stops both. The host
+ * listens on free ports, so several test runs can share the machine.
  */
 class AppHarness : AutoCloseable {
-    val host: HostDevice = HostDevice().ports(34321, 0, 0).verbose(false).start()
+    val host: HostDevice = HostDevice().ports(0, 0, 0).verbose(false).start()
 
     init {
         System.setProperty("spirit.discovery.address", "127.0.0.1")
+        System.setProperty("spirit.discovery.port", host.udpPort().toString())
         System.setProperty("spirit.idservice.url", "http://127.0.0.1:${host.httpPort()}/idallot")
         System.setProperty("spirit.relay.address", "127.0.0.1:${host.tcpPort()}")
     }

@@ -164,7 +164,7 @@ class SpiritHostStartActivity : BaseBindingActivity<ActivityHostConfigBinding>()
             val chatData = JSON.toJSONBytes(UDPParam("ALL", 255))
             // The limited broadcast address reaches only the local subnet. Hosts answer through
             // the UDP listener set in initUDPClient. The property points runs and tests elsewhere.
-            udpClient.send(System.getProperty("spirit.discovery.address", "255.255.255.255"), 34321, chatData, chatData.size)
+            udpClient.send(System.getProperty("spirit.discovery.address", "255.255.255.255"), Integer.getInteger("spirit.discovery.port", 34321), chatData, chatData.size)
         }
     }
 
