@@ -34,9 +34,9 @@ class SpiritMainSensorSelectDialog : BaseBindingBottomSheetFragment<FragmentSpir
         // Use the configured name when one exists, otherwise fall back to the id as text
         for (i in 0 until irListId!!.size) {
             var s = ""
-            if (irListId!![i] < irListName!!.size) {
+            if (irListId!![i] <= irListName!!.size) {
                 if (irListId!![i] != 0) {
-                    if (irListName!![irListId!![i]].isNotEmpty()) {
+                    if (irListName!![irListId!![i] - 1].isNotEmpty()) {
                         s = irListName!![irListId!![i] - 1]
                     } else {
                         s += irListId!![i]

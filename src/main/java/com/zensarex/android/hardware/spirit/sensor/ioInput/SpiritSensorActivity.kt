@@ -34,14 +34,14 @@ class SpiritSensorActivity: BaseBindingActivity<ActivitySpiritSensorBinding>(), 
 
     /**
      * Display text for the id at position index, using the same rules as
-     * SpiritMainSensorSelectDialog. An id of 0, or one not below irListName.size, yields the id as
-     * text, e.g. "7".
+     * SpiritMainSensorSelectDialog. An id of 0, one above irListName.size, or one without a name
+     * yields the id as text, e.g. "7".
      */
     private fun getIdToName(index:Int):String{
         var s:String = ""
-        if (irListId!![index] < irListName!!.size) {
+        if (irListId!![index] <= irListName!!.size) {
             if (irListId!![index] != 0) {
-                if (irListName!![irListId!![index]].isNotEmpty()) {
+                if (irListName!![irListId!![index] - 1].isNotEmpty()) {
                     s = irListName!![irListId!![index] - 1]
                 } else {
                     s += irListId!![index]
@@ -103,12 +103,12 @@ class SpiritSensorActivity: BaseBindingActivity<ActivitySpiritSensorBinding>(), 
             if(packet.dataObject == 0x45){
                 if(packet.dataLength >= 2){
                     // Byte 0 is the entry count, and a count above 5 drops the packet. Example: a
-                    // count of 2 reads ids at bytes 1 and 4.
+                    // count of 2 reads ids at bytes 1 and 6.
                     val infraredNums: Int = packet.data!![0].and(0xFF)
                     if (infraredNums <= 5) {
-                        // Entries are 3 bytes each; the id is the first byte of an entry
+                        // Entries are 5 bytes each; the id is the first byte of an entry
                         for (i in 0 until infraredNums){
-                            val idIndex = 3 * i + 1
+                            val idIndex = 5 * i + 1
                             if (idIndex >= packet.data!!.size) {
                                 break
                             }
