@@ -153,7 +153,8 @@ class RokidSwitchControlFragment @Inject constructor() : BaseBindingFragment<Fra
     }
 
     private fun BIT_8421_of(index: Int): Long {
-        return TypeConfig.BIT_8421[index].toLong()
+        // Masked so that position 32 (entry 31, the Int's sign bit) sets bit 31 only.
+        return TypeConfig.BIT_8421[index].toLong() and 0xFFFFFFFFL
     }
 
     override fun onDestroyView() {

@@ -94,7 +94,9 @@ class SpiritRokidActivity : BaseBindingActivity<ActivitySpiritRuoQiBinding>(),Ne
         }
 
         // audioPos is global and read by each fragment's requests. Unknown ids keep the old value
-        // but still refresh.
+        // but still refresh. The screen opens on voice1, checked in the layout, whatever slot an
+        // earlier visit left in audioPos.
+        TypeConfig.audioPos = 0
         binding.rgMenu1.setOnCheckedChangeListener { group, checkedId ->
             if(checkedId == R.id.voice1){
                 TypeConfig.audioPos = 0
