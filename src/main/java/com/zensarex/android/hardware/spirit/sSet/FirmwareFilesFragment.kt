@@ -1,7 +1,6 @@
 package com.zensarex.android.hardware.spirit.sSet
 
 import android.os.Bundle
-import android.os.Environment
 import android.view.View
 import com.zensarex.android.common.binding.BaseBindingBottomSheetFragment
 import com.zensarex.android.common.model.DConfig
@@ -49,9 +48,10 @@ class FirmwareFilesFragment: BaseBindingBottomSheetFragment<FragmentSpiritFirmwa
 
     private fun initAdapter() {
         val adapter = FirmwareFilesAdapter(requireContext())
-        // Looks for the file under the external storage root and only reports when it is missing.
+        // Looks for the file in the folder the list was read from and only reports when it is
+        // missing.
         adapter.setOnItemClickListener { _, position ->
-            val file = File("${Environment.getExternalStorageDirectory()}${File.separator}${adapter.getItem(position)}")
+            val file = File("${TypeConfig.getFirmwareDir(requireContext())}${File.separator}${adapter.getItem(position)}")
             if (!file.exists()) {
                 showError("固件文件不存在或已损坏~")
             }
