@@ -822,7 +822,8 @@ final class Commands {
                 setBit(block, 4, o - 0x20, u(p, 0) != 0);
                 break;
             case 0x2E00:
-                c.send(t, o, new byte[3]);
+                // The inputs' levels as the host senses them, kept under "2E/0".
+                c.send(t, o, fit(s.blobs.get("2E/0"), 3));
                 return true;
             case 0x2E01:
                 s.blobs.put("2E/2", fit(p, 11));
@@ -831,7 +832,8 @@ final class Commands {
                 c.send(t, o, fit(s.blobs.get("2E/2"), 11));
                 return true;
             case 0x2E03:
-                c.send(t, o, new byte[7]);
+                // The door card's running counters, kept under "2E/3".
+                c.send(t, o, fit(s.blobs.get("2E/3"), 7));
                 return true;
             case 0x2E04:
                 s.blobs.put("2E/5/" + u(p, 0), fit(p, 9));
@@ -841,7 +843,9 @@ final class Commands {
                 c.send(t, o, assist != null ? assist : concat(of(u(p, 0)), new byte[8]));
                 return true;
             case 0x2E06:
-                c.send(t, o, of(u(p, 0), 0, 0, 0));
+                // An assist timer's running countdown, kept under "2E/6/<id>".
+                byte[] countdown = s.blobs.get("2E/6/" + u(p, 0));
+                c.send(t, o, countdown != null ? countdown : of(u(p, 0), 0, 0, 0));
                 return true;
             case 0x5201:
                 s.blobs.put("52/2", fit(p, 26));
