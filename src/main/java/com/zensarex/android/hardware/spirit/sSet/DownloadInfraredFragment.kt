@@ -105,6 +105,8 @@ class DownloadInfraredFragment : BaseBindingBottomSheetFragment<FragmentSpiritDo
                     dismissAllowingStateLoss()
                     return@launch
                 }
+                // type 3's header element below is read as one more element
+                totalElem++
                 TypeConfig.INFRARED_FORWARD_MAP.forEach continue1@{ types ->
                     // type 3 first requests its header element with a fixed length of 2
                     if (types.key == 3) {
@@ -169,6 +171,7 @@ class DownloadInfraredFragment : BaseBindingBottomSheetFragment<FragmentSpiritDo
                         osWriter.flush()
                     }
                     if (currentElem == totalElem) {
+                        osWriter.flush()
                         showError("红外配置拷贝完成~")
                         dismissAllowingStateLoss()
                     }
@@ -218,6 +221,7 @@ class DownloadInfraredFragment : BaseBindingBottomSheetFragment<FragmentSpiritDo
                         // here.
                         if (elemConfigLength == 0) {
                             if (currentElem == totalElem) {
+                                osWriter.flush()
                                 showError("红外配置拷贝完成~")
                                 dismissAllowingStateLoss()
                             }
