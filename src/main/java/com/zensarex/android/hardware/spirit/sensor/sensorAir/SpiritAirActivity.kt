@@ -258,7 +258,7 @@ class SpiritAirActivity : BaseBindingActivity<ActivitySpiritAirForwardBinding>()
             }
             binding.btnConfirm.id -> {
                 judgeDataInputToNum()
-                judgeDataInputRight()
+                if (judgeDataInputRight() == 0) return
                 val returnArray = DataToByteArray()
                 // Byte 24 is always 0. Byte 25 carries value2 of the chosen group, or 0 when no
                 // group has been picked in this screen.
