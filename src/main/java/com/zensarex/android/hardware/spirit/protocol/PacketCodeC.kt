@@ -42,7 +42,7 @@ object PacketCodeC {
         val bytes = password.toByteArray()
         mPacket.dataType = 0x0A
         mPacket.dataObject = 0x01
-        mPacket.dataLength = password.length + 1
+        mPacket.dataLength = bytes.size + 1
         for (i in bytes.indices) {
             mPacket.data[i] = bytes[i]
         }
@@ -1202,9 +1202,9 @@ object PacketCodeC {
         var index : Int = 0
         var dataIndex = 4
         configs.forEach {
-            // Entries are counted from 1, and only those from the 30th on are written, starting at
-            // data[4].
-            if (++index >= 30) {
+            // Entries from position 30 on, those the first table has no room for, are written
+            // from data[4].
+            if (index++ >= 30) {
                 mPacket.data[dataIndex++] = (it.value2 and 0xFF).toByte()
             }
         }
@@ -1234,14 +1234,11 @@ object PacketCodeC {
         var index = 0
         // 每8个配置的value3按位打包成一个字节
         while (index < configs.size) {
-            // Packs value3 flags eight to a byte, with the first config of a full group in the
-            // highest bit. Example: flags 1,0,0,0,0,0,0,1 give 0x81.
+            // Packs value3 flags eight to a byte, with the first config of a group in the highest
+            // bit. Example: flags 1,0,0,0,0,0,0,1 give 0x81. A short last group is padded with 0.
             for (i in 0 until 8) {
-                if (index + i == configs.size) {
-                    break
-                }
                 dataBufferX = dataBufferX shl 1
-                val value3 = configs[index + i].value3
+                val value3 = configs.getOrNull(index + i)?.value3
                 dataBufferX = dataBufferX or (if (value3 == 1) 1 else 0)
             }
             mPacket.data[dataIndex++] = (dataBufferX and 0xFF).toByte()
@@ -3487,10 +3484,11 @@ object PacketCodeC {
                 if (nameSize in lengthLimit) {
                     val bytes = packet.data.copyOfRange(temp, end)
                     configNames.add(count, String(bytes, charset))
-                    temp = end
                 } else {
                     configNames.add(count, "")
                 }
+                // A rejected name's bytes are skipped too, so the next length byte is read.
+                temp = end
             }
             count++
         }
@@ -3502,7 +3500,8 @@ object PacketCodeC {
      */
     private fun cumulativeTargetValue(dConfig: DConfig<String, Int>, target: Long): Long {
         return target or if (dConfig.value2 <= 32) {
-            TypeConfig.BIT_8421[dConfig.value2 - 1].toLong()
+            // Masked so that id 32 (entry 31, the Int's sign bit) sets bit 31 only.
+            TypeConfig.BIT_8421[dConfig.value2 - 1].toLong() and 0xFFFFFFFFL
         } else {
             TypeConfig.BIT_8421[(dConfig.value2 - 1) % 32].toLong() shl 24
         }
