@@ -145,10 +145,10 @@ class DownloadInfraredFragment : BaseBindingBottomSheetFragment<FragmentSpiritDo
      * Polls every 100 ms and returns only once onMessage sets readNextElem.
      */
     private suspend fun waitReadNextElem() {
-        readNextElem = false
         while (!readNextElem) {
             delay(100)
         }
+        readNextElem = false
         handler.removeCallbacks(retryRunnable)
     }
 
@@ -197,10 +197,10 @@ class DownloadInfraredFragment : BaseBindingBottomSheetFragment<FragmentSpiritDo
                         if (j > 0) {
                             for (i in 1..j) {
                                 val elemConfigPacket = PacketCodeC.obtainInfraredElemConfig(infraredId, type, code, readAddress)
+                                readNextConfigSlice = false
                                 NettyClient.writeAndFlush(elemConfigPacket)
                                 retryPacket = elemConfigPacket
                                 handler.postDelayed(retryRunnable, 2000)
-                                readNextConfigSlice = false
                                 while (!readNextConfigSlice) {
                                     delay(100)
                                 }
