@@ -9,9 +9,6 @@ import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.click
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.close
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.connect
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.fromMenu
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.next
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.send
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.sheet
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.shown
@@ -44,13 +41,13 @@ class SpiritDoorCardConfigActivityTest {
     fun tearDown() = close(app)
 
     private fun open() {
-        val menu = connect(app)
+        val menu = app.connect()
         send(PacketCodeC.addGroupToConfigList(1, 0, "回家"), PacketCodeC.ioSetDataName(0, "门磁"), PacketCodeC.ioSetDataName(1, "人体")) {
             host.groups.size == 1 && host.name("sensor", 2) == "人体"
         }
-        val manage = fromMenu(menu, "定时器管理", SpiritTimerManageActivity::class.java)
+        val manage = app.open(menu, "定时器管理", SpiritTimerManageActivity::class.java)
         click(manage.findViewById(android.R.id.content), R.id.tv_doorCard_timer)
-        screen = next(manage, SpiritDoorCardConfigActivity::class.java)
+        screen = app.next(manage, SpiritDoorCardConfigActivity::class.java)
         waitFor("the settings the host holds") { text(R.id.tv_valid_time) == "不处理" }
     }
 

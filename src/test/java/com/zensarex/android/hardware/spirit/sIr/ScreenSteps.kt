@@ -1,8 +1,6 @@
 package com.zensarex.android.hardware.spirit.sIr
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,20 +11,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lzf.easyfloat.EasyFloat
 import com.prirotix.android.spiritqt.AppHarness
-import com.prirotix.android.spiritqt.MainActivity
-import com.zensarex.android.common.adapter.BaseRecyclerViewAdapter
-import com.zensarex.android.common.model.DConfig
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.client.NettyClient
 import com.zensarex.android.hardware.spirit.protocol.Packet
-import com.zensarex.android.hardware.spirit.sMain.SpiritMainActivity
-import com.zensarex.android.hardware.spirit.startActivity.SpiritHostStartActivity
 import com.zensarex.android.widget.wheel.IWheelEntity
 import com.zensarex.android.widget.wheel.WheelView
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -34,40 +25,9 @@ import java.util.concurrent.TimeUnit
 
 /** What a user does on the screens of the remote, sensor and timer jobs, beside AppHarness. */
 object ScreenSteps {
-    private val screens = ArrayList<ActivityController<*>>()
-
-    /** AppHarness.connect, from a start screen that [close] destroys again with its UDP receiver. */
-    fun connect(app: AppHarness): SpiritMainActivity {
-        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup()
-        screens += launcher
-        return app.connect(next(launcher.get(), SpiritHostStartActivity::class.java))
-    }
-
-    /** AppHarness.open, keeping the screen for [close]. */
-    fun <T : Activity> fromMenu(menu: SpiritMainActivity, label: String, screen: Class<T>): T {
-        AppHarness.clickRow(menu.findViewById(R.id.rv_menu), label)
-        return next(menu, screen)
-    }
-
-    /** AppHarness.next, keeping the screen for [close]. */
-    fun <T : Activity> next(from: Activity, screen: Class<T>): T {
-        var intent: Intent? = null
-        await({ "$screen to start" }) {
-            intent = shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == screen.name }
-            intent != null
-        }
-        return Robolectric.buildActivity(screen, intent).setup().also { screens += it }.get()
-    }
-
-    /**
-     * Destroys the screens a test opened, newest first, as leaving them would: their listeners and
-     * polls stop, and the start screen's UDP receiver gives back its thread of the app's shared pool.
-     * Then closes the app's link and the host.
-     */
+    /** Closes the app as AppHarness.close does, and any floating menu a failed step left shown. */
     fun close(app: AppHarness) {
         EasyFloat.dismiss("SpiritActionFloatMenu")
-        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        screens.clear()
         app.close()
     }
 
@@ -81,14 +41,8 @@ object ScreenSteps {
     fun menu(label: String) {
         val wm = RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE)
         var list: RecyclerView? = null
-        await({ "menu entry $label" }) {
-            val lists = Shadow.extract<ShadowWindowManagerImpl>(wm).views.mapNotNull { it.findViewById<RecyclerView>(R.id.rv_switch) }
-            list = lists.lastOrNull { AppHarness.findText(it, label) != null }
-            // An entry below the menu's fixed height is reached by scrolling to it.
-            if (list == null) lists.forEach { rv ->
-                val entries = rv.adapter as BaseRecyclerViewAdapter<*, *>
-                (0 until entries.itemCount).find { (entries.getItem(it) as DConfig<*, *>).value1 == label }?.let { rv.scrollToPosition(it) }
-            }
+        await({ "the floating menu" }) {
+            list = Shadow.extract<ShadowWindowManagerImpl>(wm).views.mapNotNull { it.findViewById<RecyclerView>(R.id.rv_switch) }.lastOrNull()
             list != null
         }
         AppHarness.clickRow(list!!, label)

@@ -12,10 +12,7 @@ import com.zensarex.android.hardware.spirit.protocol.PacketCodeC
 import com.zensarex.android.hardware.spirit.protocol.TypeConfig
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.click
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.close
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.connect
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.fromMenu
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.menu
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.next
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.row
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.send
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.sheet
@@ -52,11 +49,11 @@ class SpiritRemoteInfraredTest {
 
     /** Main menu → 遥控管理 → 红外转发器, with CAN transmitters of these ids already on the host. */
     private fun open(vararg ids: Int) {
-        val menu = connect(app)
+        val menu = app.connect()
         send(*ids.map { PacketCodeC.addIrToConfigList(it, "红外$it", 0) }.toTypedArray()) { host.infrared.size == ids.size }
-        val device = fromMenu(menu, "遥控管理", SpiritRemoteControlDeviceActivity::class.java)
+        val device = app.open(menu, "遥控管理", SpiritRemoteControlDeviceActivity::class.java)
         device.findViewById<View>(R.id.ir_but).performClick()
-        screen = next(device, SpiritRemoteInfraredActivity::class.java)
+        screen = app.next(device, SpiritRemoteInfraredActivity::class.java)
         ids.forEach { shown(list, "红外$it") }
     }
 
@@ -117,7 +114,7 @@ class SpiritRemoteInfraredTest {
     fun j38AKeySendsAndALongPressLearnsWithTheHostsAnswer() {
         open(1)
         action("红外1", "测试&学习")
-        val remote = next(screen, SpiritRemoteControlActivity::class.java)
+        val remote = app.next(screen, SpiritRemoteControlActivity::class.java)
         val keys = remote.findViewById<View>(R.id.fl_container)
         shown(keys, "静音").performClick()
         toast("按键需红外学习~")

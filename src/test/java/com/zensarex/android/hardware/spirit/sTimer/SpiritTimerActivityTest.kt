@@ -10,9 +10,6 @@ import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.click
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.close
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.connect
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.fromMenu
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.next
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.row
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.send
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.sheet
@@ -45,15 +42,15 @@ class SpiritTimerActivityTest {
 
     /** Main menu → 定时器管理, with the modes 回家 (1) and 离家 (2) and the sensor 人体 (3) on the host. */
     private fun open(seed: Boolean = true) {
-        val menu = connect(app)
+        val menu = app.connect()
         if (seed) send(PacketCodeC.addGroupToConfigList(1, 0, "回家"), PacketCodeC.addGroupToConfigList(2, 0, "离家"),
             PacketCodeC.ioSetDataName(2, "人体")) { host.groups.size == 2 && host.name("sensor", 3) == "人体" }
-        manage = fromMenu(menu, "定时器管理", SpiritTimerManageActivity::class.java)
+        manage = app.open(menu, "定时器管理", SpiritTimerManageActivity::class.java)
     }
 
     private fun timers(): SpiritTimerActivity {
         click(manage.findViewById(android.R.id.content), R.id.tv_public_timer)
-        val timers = next(manage, SpiritTimerActivity::class.java)
+        val timers = app.next(manage, SpiritTimerActivity::class.java)
         shown(timers.findViewById(R.id.rv_timer), "定时器1")
         return timers
     }
@@ -103,7 +100,7 @@ class SpiritTimerActivityTest {
         open()
         val timers = timers()
         timer(timers, "定时器3").performClick()
-        val modes = next(timers, SpiritGroupControlActivity2::class.java)
+        val modes = app.next(timers, SpiritGroupControlActivity2::class.java)
         val list = modes.findViewById<RecyclerView>(R.id.rv_group)
         tick(list, "回家 ID:1", R.id.cb_enable)
         tick(list, "离家 ID:2", R.id.cb_enable)
@@ -113,7 +110,7 @@ class SpiritTimerActivityTest {
         assertArrayEquals(byteArrayOf(2, 0, 0, 3, 0, 0), host.blob("18/3"))
 
         timer(timers, "定时器3").performClick()
-        val again = next(timers, SpiritGroupControlActivity2::class.java).findViewById<RecyclerView>(R.id.rv_group)
+        val again = app.next(timers, SpiritGroupControlActivity2::class.java).findViewById<RecyclerView>(R.id.rv_group)
         waitFor("the modes timer 3 calls") { row(again, "离家 ID:2").findViewById<CompoundButton>(R.id.cb_status).isChecked }
         val home = row(again, "回家 ID:1")
         assertEquals(listOf(false, true), listOf(R.id.cb_status, R.id.cb_enable).map { home.findViewById<CompoundButton>(it).isChecked })
@@ -123,9 +120,9 @@ class SpiritTimerActivityTest {
     fun j47AnAssistTimerIsConfiguredAndShowsItsLiveCountdown() {
         open()
         click(manage.findViewById(android.R.id.content), R.id.tv_assist_timer)
-        val assist = next(manage, SpiritAssistTimerActivity::class.java)
+        val assist = app.next(manage, SpiritAssistTimerActivity::class.java)
         AppHarness.clickRow(assist.findViewById(R.id.rv_timer), "辅助定时器2")
-        val config = next(assist, SpiritAssistTimerConfigActivity::class.java)
+        val config = app.next(assist, SpiritAssistTimerConfigActivity::class.java)
         val fm = config.supportFragmentManager
         val root = config.findViewById<View>(android.R.id.content)
         val sensors = config.findViewById<RecyclerView>(R.id.rv_sensor)
@@ -160,7 +157,7 @@ class SpiritTimerActivityTest {
         open(seed = false)
         val timers = timers()
         timer(timers, "定时器1").performClick()
-        val modes = next(timers, SpiritGroupControlActivity2::class.java)
+        val modes = app.next(timers, SpiritGroupControlActivity2::class.java)
         click(modes.findViewById(android.R.id.content), R.id.btn_upload)
         toast("无配置可保存~")
         assertEquals(null, host.blob("18/1"))

@@ -9,10 +9,7 @@ import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.click
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.close
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.connect
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.fromMenu
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.menu
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.next
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.row
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.send
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.sheet
@@ -41,18 +38,18 @@ class SpiritTimingConfigActivityTest {
     fun tearDown() = close(app)
 
     private fun open() {
-        val menu = connect(app)
+        val menu = app.connect()
         send(PacketCodeC.addSwitchToConfigList(3, 0, "灯1"), PacketCodeC.addGroupToConfigList(2, 0, "回家")) {
             host.relays.size == 1 && host.groups.size == 1
         }
-        groups = fromMenu(menu, "时序管理", SpiritTimingGroupActivity::class.java)
+        groups = app.open(menu, "时序管理", SpiritTimingGroupActivity::class.java)
         shown(list, "时序1")
     }
 
     /** Opens a sequence's steps, loaded from the host. */
     private fun steps(name: String): SpiritTimingConfigActivity {
         row(list, name).performClick()
-        val steps = next(groups, SpiritTimingConfigActivity::class.java)
+        val steps = app.next(groups, SpiritTimingConfigActivity::class.java)
         waitFor("the steps the host holds") { runCatching { step(steps, 0, R.id.tv_timing_on).text.isNotEmpty() }.getOrDefault(false) }
         return steps
     }

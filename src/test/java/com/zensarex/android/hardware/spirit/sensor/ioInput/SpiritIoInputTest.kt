@@ -9,10 +9,7 @@ import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.click
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.close
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.connect
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.fromMenu
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.menu
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.next
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.row
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.send
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.sheet
@@ -46,11 +43,11 @@ class SpiritIoInputTest {
     fun tearDown() = close(app)
 
     private fun open() {
-        val menu = connect(app)
+        val menu = app.connect()
         send(PacketCodeC.addGroupToConfigList(2, 0, "回家")) { host.groups.size == 1 }
-        val types = fromMenu(menu, "传感器管理", SpiritSelectSensorTypeActivity::class.java)
+        val types = app.open(menu, "传感器管理", SpiritSelectSensorTypeActivity::class.java)
         types.findViewById<View>(R.id.but_io_input).performClick()
-        screen = next(types, SpiritIoInputActivity::class.java)
+        screen = app.next(types, SpiritIoInputActivity::class.java)
         shown(list, "IO1")
     }
 

@@ -8,9 +8,6 @@ import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.click
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.close
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.connect
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.fromMenu
-import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.next
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.send
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.sheet
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.toast
@@ -41,12 +38,12 @@ class SpiritAirActivityTest {
 
     private fun open(): SpiritAirActivity {
         if (!this::types.isInitialized) {
-            val menu = connect(app)
+            val menu = app.connect()
             send(PacketCodeC.addGroupToConfigList(2, 0, "回家")) { host.groups.size == 1 }
-            types = fromMenu(menu, "传感器管理", SpiritSelectSensorTypeActivity::class.java)
+            types = app.open(menu, "传感器管理", SpiritSelectSensorTypeActivity::class.java)
         }
         types.findViewById<View>(R.id.but_air_input).performClick()
-        val air = next(types, SpiritAirActivity::class.java)
+        val air = app.next(types, SpiritAirActivity::class.java)
         waitFor("the thresholds the host holds") { air.findViewById<TextView>(fields[0]).text.isNotEmpty() }
         return air
     }
