@@ -105,6 +105,8 @@ class DownloadInfraredFragment : BaseBindingBottomSheetFragment<FragmentSpiritDo
                     dismissAllowingStateLoss()
                     return@launch
                 }
+                // type 3's header element below is read as one more element
+                totalElem++
                 TypeConfig.INFRARED_FORWARD_MAP.forEach continue1@{ types ->
                     // type 3 first requests its header element with a fixed length of 2
                     if (types.key == 3) {
@@ -143,10 +145,10 @@ class DownloadInfraredFragment : BaseBindingBottomSheetFragment<FragmentSpiritDo
      * Polls every 100 ms and returns only once onMessage sets readNextElem.
      */
     private suspend fun waitReadNextElem() {
-        readNextElem = false
         while (!readNextElem) {
             delay(100)
         }
+        readNextElem = false
         handler.removeCallbacks(retryRunnable)
     }
 
@@ -169,6 +171,7 @@ class DownloadInfraredFragment : BaseBindingBottomSheetFragment<FragmentSpiritDo
                         osWriter.flush()
                     }
                     if (currentElem == totalElem) {
+                        osWriter.flush()
                         showError("红外配置拷贝完成~")
                         dismissAllowingStateLoss()
                     }
@@ -194,10 +197,10 @@ class DownloadInfraredFragment : BaseBindingBottomSheetFragment<FragmentSpiritDo
                         if (j > 0) {
                             for (i in 1..j) {
                                 val elemConfigPacket = PacketCodeC.obtainInfraredElemConfig(infraredId, type, code, readAddress)
+                                readNextConfigSlice = false
                                 NettyClient.writeAndFlush(elemConfigPacket)
                                 retryPacket = elemConfigPacket
                                 handler.postDelayed(retryRunnable, 2000)
-                                readNextConfigSlice = false
                                 while (!readNextConfigSlice) {
                                     delay(100)
                                 }
@@ -218,6 +221,7 @@ class DownloadInfraredFragment : BaseBindingBottomSheetFragment<FragmentSpiritDo
                         // here.
                         if (elemConfigLength == 0) {
                             if (currentElem == totalElem) {
+                                osWriter.flush()
                                 showError("红外配置拷贝完成~")
                                 dismissAllowingStateLoss()
                             }
