@@ -790,7 +790,8 @@ final class Commands {
                 c.send(t, o, fit(s.blobs.get("03/5"), 80));
                 return true;
             case 0x0D01:
-                c.send(t, o, new byte[5]);
+                // The touch inputs held now (bit j of byte i: input 8i+j+1), kept under "0D/1".
+                c.send(t, o, fit(s.blobs.get("0D/1"), 5));
                 return true;
             case 0x2000:
                 if (o == 0xFE) {
@@ -822,7 +823,8 @@ final class Commands {
                 setBit(block, 4, o - 0x20, u(p, 0) != 0);
                 break;
             case 0x2E00:
-                c.send(t, o, new byte[3]);
+                // The inputs' levels as the host senses them, kept under "2E/0".
+                c.send(t, o, fit(s.blobs.get("2E/0"), 3));
                 return true;
             case 0x2E01:
                 s.blobs.put("2E/2", fit(p, 11));
@@ -831,7 +833,8 @@ final class Commands {
                 c.send(t, o, fit(s.blobs.get("2E/2"), 11));
                 return true;
             case 0x2E03:
-                c.send(t, o, new byte[7]);
+                // The door card's running counters, kept under "2E/3".
+                c.send(t, o, fit(s.blobs.get("2E/3"), 7));
                 return true;
             case 0x2E04:
                 s.blobs.put("2E/5/" + u(p, 0), fit(p, 9));
@@ -841,7 +844,9 @@ final class Commands {
                 c.send(t, o, assist != null ? assist : concat(of(u(p, 0)), new byte[8]));
                 return true;
             case 0x2E06:
-                c.send(t, o, of(u(p, 0), 0, 0, 0));
+                // An assist timer's running countdown, kept under "2E/6/<id>".
+                byte[] countdown = s.blobs.get("2E/6/" + u(p, 0));
+                c.send(t, o, countdown != null ? countdown : of(u(p, 0), 0, 0, 0));
                 return true;
             case 0x5201:
                 s.blobs.put("52/2", fit(p, 26));
@@ -1043,9 +1048,9 @@ final class Commands {
                 s.laffey.put(laffeyId, fit(slice(p, 1, p.length), 16));
                 break;
             case 0x05:
-                // Only 16 payload bytes are read, pairs from byte 3, so 13 key bytes fit.
+                // The 16 key bytes, {type, object} x 8: the 16 payload bytes the app reads.
                 laffeyId = u(p, 0);
-                c.send(0xE4, o, concat(of(laffeyId, 0, 0), fit(s.laffey.get(laffeyId), 13)));
+                c.send(0xE4, o, fit(s.laffey.get(laffeyId), 16));
                 return true;
             case 0x07:
                 s.laffey.putIfAbsent(u(p, 1), new byte[16]);
@@ -1104,7 +1109,9 @@ final class Commands {
                 c.later(when, t, o, of(0x0C));
                 return true;
             case 0x03:
-                c.send(t, o, d == null ? FAIL : concat(of(1, d.id), d.params));
+                // The app reads fade speed and time from one byte: time in the high nibble.
+                c.send(t, o, d == null ? FAIL : concat(of(1, d.id), slice(d.params, 0, 4),
+                        of(u(d.params, 5) << 4 | u(d.params, 4) & 0x0F, u(d.params, 5))));
                 return true;
             case 0x04:
                 if (d != null) {
