@@ -15,10 +15,11 @@ import com.zensarex.android.hardware.spirit.sMain.SpiritMainActivity
 import com.zensarex.android.hardware.spirit.startActivity.SpiritHostStartActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import standin.HostDevice
+import standin.HostState
 import java.util.concurrent.TimeUnit
 
 /**
@@ -68,6 +69,11 @@ class AppHarness : AutoCloseable {
         return Robolectric.buildActivity(screen, intent).also { screens.add(it) }.setup().get()
     }
 
+    /** Leaves the screen as its back button does, down to onDestroy. */
+    fun leave(screen: Activity) {
+        screens.first { it.get() === screen }.pause().stop().destroy()
+    }
+
     override fun close() {
         for (screen in screens.asReversed()) {
             if (!screen.get().isDestroyed) screen.pause().stop().destroy()
@@ -88,7 +94,10 @@ class AppHarness : AutoCloseable {
         }
 
         /** Clicks the list row that shows this text, scrolling the list to it. */
-        fun clickRow(list: RecyclerView, text: String) {
+        fun clickRow(list: RecyclerView, text: String) = click(row(list, text))
+
+        /** The list row (a direct child of the list) that shows this text, once it is shown. */
+        fun row(list: RecyclerView, text: String): View {
             var position = 0
             waitUntil("a row '$text'") {
                 findText(list, text) != null || run {
@@ -99,7 +108,11 @@ class AppHarness : AutoCloseable {
             }
             var row = findText(list, text)!!
             while (row.parent != list) row = row.parent as View
-            row.performClick()
+            return row
+        }
+
+        fun click(v: View) {
+            v.performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
 
@@ -118,6 +131,35 @@ class AppHarness : AutoCloseable {
             waitUntil("dialog $tag") { activity.supportFragmentManager.findFragmentByTag(tag) != null }
             @Suppress("UNCHECKED_CAST")
             return activity.supportFragmentManager.findFragmentByTag(tag) as T
+        }
+
+        /** The view of the dialog shown under this tag, once it has one. */
+        fun dialogView(activity: FragmentActivity, tag: String): View {
+            waitUntil("dialog $tag has its view") { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+            return dialog<DialogFragment>(activity, tag).requireView()
+        }
+
+        /** Answers the screen's yes/no question with yes. */
+        fun confirm(activity: FragmentActivity) = click(dialogView(activity, "confirm_dialog").findViewById(R.id.btn_confirm))
+
+        /** Types a number into the unlock dialog that the host's 0F/01 opened, and confirms. */
+        fun unlock(activity: FragmentActivity, number: Int) {
+            val view = dialogView(activity, "open_host_setting")
+            view.findViewById<TextView>(R.id.et_content).text = "$number"
+            click(view.findViewById(R.id.btn_confirm))
+        }
+
+        /** Runs the action and waits for the toast it leads to. */
+        fun toastAfter(text: String, action: () -> Unit) {
+            ShadowToast.reset()
+            action()
+            waitUntil("toast $text (last: ${lastToast()})") { lastToast() == text }
+        }
+
+        /** A relay, mode or interface the host already holds, as the app's own screens would have added it. */
+        fun item(table: MutableMap<Int, HostState.Item>, id: Int, name: String, type: Int = 0, room: Int = 0) {
+            val c = HostState.Item::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType).apply { isAccessible = true }
+            table[id] = c.newInstance(id).also { it.name = name; it.type = type; it.room = room }
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.zensarex.android.hardware.spirit
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
@@ -10,47 +9,27 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prirotix.android.spiritqt.AppHarness
-import com.prirotix.android.spiritqt.MainActivity
 import com.prirotix.android.spiritqt.AppHarness.Companion.findText
 import com.prirotix.android.spiritqt.AppHarness.Companion.waitUntil
 import com.zensarex.android.hardware.R
-import com.zensarex.android.hardware.spirit.startActivity.SpiritHostStartActivity
 import com.zensarex.android.widget.wheel.WheelView
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The screens of a job, opened through the app as AppHarness opens them (launcher, start screen,
- * main menu), with the controllers kept so that close() destroys them as Android would once they
- * finish: their listeners leave the shared NettyClient, and the start screen's host search stops
- * holding one of the threads that deliver the host's packets. Also the inputs the jobs' dialogs take.
+ * main menu); close() destroys them as Android would once they finish: their listeners leave the
+ * shared NettyClient, and the start screen's host search stops holding one of the threads that
+ * deliver the host's packets. Also the inputs the jobs' dialogs take.
  */
 class JobScreens : AutoCloseable {
     val app = AppHarness()
-    private val open = ArrayList<ActivityController<*>>()
 
-    /**
-     * Starts the launcher, connects from the start screen and opens the main menu's row with this
-     * label. The start screen is destroyed on close(), which ends its host search thread.
-     */
-    fun <T : Activity> menu(label: String, screen: Class<T>): T {
-        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().also { open.add(it) }.get()
-        val menu = app.connect(next(launcher, SpiritHostStartActivity::class.java))
-        AppHarness.clickRow(menu.findViewById(R.id.rv_menu), label)
-        return next(menu, screen)
-    }
+    /** Starts the launcher, connects from the start screen and opens the main menu's row with this label. */
+    fun <T : Activity> menu(label: String, screen: Class<T>): T = app.open(app.connect(), label, screen)
 
     /** Waits for the activity to start one of this class and builds it from that intent. */
-    fun <T : Activity> next(from: Activity, screen: Class<T>): T {
-        var intent: Intent? = null
-        waitUntil("$screen to start") {
-            intent = shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == screen.name }
-            intent != null
-        }
-        return Robolectric.buildActivity(screen, intent).setup().also { open.add(it) }.get()
-    }
+    fun <T : Activity> next(from: Activity, screen: Class<T>): T = app.next(from, screen)
 
     /** Taps a button of a menu screen and waits until the list screen it opens has loaded every entry. */
     fun <T : Activity> load(from: Activity, button: Int, screen: Class<T>): T {
@@ -60,14 +39,9 @@ class JobScreens : AutoCloseable {
     }
 
     /** Leaves the screen as its back button does, down to onDestroy. */
-    fun leave(screen: Activity) {
-        open.first { it.get() === screen }.also { open.remove(it) }.pause().stop().destroy()
-    }
+    fun leave(screen: Activity) = app.leave(screen)
 
-    override fun close() {
-        open.reversed().forEach { it.pause().stop().destroy() }
-        app.close()
-    }
+    override fun close() = app.close()
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -99,11 +73,7 @@ fun FragmentActivity.pick(tag: String, position: Int) {
 }
 
 /** Types a number into the unlock dialog the host's 0F/01 opened, and confirms. */
-fun FragmentActivity.unlock(number: Int) {
-    val dialog = shown<DialogFragment>("open_host_setting")
-    dialog.type(R.id.et_content, "$number")
-    dialog.click(R.id.btn_confirm)
-}
+fun FragmentActivity.unlock(number: Int) = AppHarness.unlock(this, number)
 
 /** Drags the bar to a value and lets go. */
 fun SeekBar.slide(to: Int) {

@@ -1,6 +1,8 @@
 package com.zensarex.android.hardware.spirit.sCurtain
 
 import com.prirotix.android.spiritqt.AppHarness
+import com.prirotix.android.spiritqt.AppHarness.Companion.confirm
+import com.prirotix.android.spiritqt.AppHarness.Companion.unlock
 import com.prirotix.android.spiritqt.AppHarness.Companion.waitUntil
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.sIndustrial.Session

@@ -1,9 +1,13 @@
 package com.zensarex.android.hardware.spirit.sCurtain
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prirotix.android.spiritqt.AppHarness
+import com.prirotix.android.spiritqt.AppHarness.Companion.confirm
 import com.prirotix.android.spiritqt.AppHarness.Companion.findText
+import com.prirotix.android.spiritqt.AppHarness.Companion.row
+import com.prirotix.android.spiritqt.AppHarness.Companion.unlock
 import com.prirotix.android.spiritqt.AppHarness.Companion.waitUntil
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.sIndustrial.Session
@@ -33,7 +37,7 @@ class CurtainTest {
         return app.open(app.connect(), "窗帘网关管理", SpiritCurtainActivity::class.java)
     }
 
-    private fun SpiritCurtainActivity.row(text: String) = Ui.row(findViewById<RecyclerView>(R.id.rv_curtain), text)
+    private fun SpiritCurtainActivity.row(text: String): View = row(findViewById<RecyclerView>(R.id.rv_curtain), text)
 
     private fun Ui.edit(s: SpiritCurtainActivity, row: String, action: String) {
         click(s.row(row), R.id.edit)

@@ -1,6 +1,8 @@
 package com.zensarex.android.hardware.spirit.sIndustrial
 
 import com.prirotix.android.spiritqt.AppHarness
+import com.prirotix.android.spiritqt.AppHarness.Companion.row
+import com.prirotix.android.spiritqt.AppHarness.Companion.unlock
 import com.prirotix.android.spiritqt.AppHarness.Companion.waitUntil
 import com.zensarex.android.hardware.R
 import org.junit.After

@@ -12,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.lzf.easyfloat.EasyFloat
 import com.prirotix.android.spiritqt.AppHarness
+import com.prirotix.android.spiritqt.AppHarness.Companion.confirm
 import com.prirotix.android.spiritqt.AppHarness.Companion.findText
 import com.prirotix.android.spiritqt.AppHarness.Companion.lastToast
+import com.prirotix.android.spiritqt.AppHarness.Companion.row
+import com.prirotix.android.spiritqt.AppHarness.Companion.unlock
 import com.prirotix.android.spiritqt.AppHarness.Companion.waitUntil
 import com.zensarex.android.common.adapter.BaseRecyclerViewAdapter
 import com.zensarex.android.common.model.DConfig
@@ -83,14 +86,6 @@ internal object Ui {
         return d.requireView()
     }
 
-    /** The list row that shows this text. */
-    fun row(list: RecyclerView, text: String): View {
-        waitUntil("a row '$text'") { findText(list, text) != null }
-        var v = findText(list, text)!!
-        while (v.parent != list) v = v.parent as View
-        return v
-    }
-
     fun text(root: View, id: Int, text: String) = root.findViewById<TextView>(id).setText(text)
 
     /** Turns the wheel to the entry with this label, as a user scrolls it. */
@@ -115,9 +110,6 @@ internal object Ui {
         click(v, R.id.btn_send)
     }
 
-    /** Answers 是/确定 in the confirm dialog. */
-    fun confirm(a: FragmentActivity) = click(dialog(a, "confirm_dialog"), R.id.btn_confirm)
-
     /** Picks an action in the floating action menu. */
     fun action(label: String) {
         val field = EasyFloat::class.java.getDeclaredField("floats").apply { isAccessible = true }
@@ -135,13 +127,6 @@ internal object Ui {
     fun toast(text: String) {
         waitUntil("toast $text (last: ${lastToast()})") { lastToast() == text }
         ShadowToast.reset()
-    }
-
-    /** Types a number into the unlock dialog that the host's setting lock opened. */
-    fun unlock(a: FragmentActivity, number: Int) {
-        val v = dialog(a, "open_host_setting")
-        text(v, R.id.et_content, number.toString())
-        click(v, R.id.btn_confirm)
     }
 
     /** Puts an item in one of the host's tables, as if an earlier session had written it. */
@@ -209,7 +194,7 @@ class IndustrialControlTest {
         return app.open(app.connect(), "控制接口管理", SpiritIndustrialControlActivity::class.java)
     }
 
-    private fun SpiritIndustrialControlActivity.row(text: String) = Ui.row(findViewById(R.id.rv_control), text)
+    private fun SpiritIndustrialControlActivity.row(text: String): View = row(findViewById(R.id.rv_control), text)
 
     @Test
     fun j25ListsAddsRetypesRenamesTriggersAndDeletes() = with(Ui) {

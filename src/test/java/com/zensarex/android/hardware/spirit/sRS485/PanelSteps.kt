@@ -2,24 +2,21 @@ package com.zensarex.android.hardware.spirit.sRS485
 
 import android.app.Activity
 import android.app.Instrumentation
-import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prirotix.android.spiritqt.AppHarness
-import com.prirotix.android.spiritqt.AppHarness.Companion.dialog
+import com.prirotix.android.spiritqt.AppHarness.Companion.click
+import com.prirotix.android.spiritqt.AppHarness.Companion.dialogView
 import com.prirotix.android.spiritqt.AppHarness.Companion.findText
-import com.prirotix.android.spiritqt.AppHarness.Companion.lastToast
 import com.prirotix.android.spiritqt.AppHarness.Companion.waitUntil
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.client.NettyClient
 import com.zensarex.android.hardware.spirit.s86Switch.SpiritSelectSwitchDeviceActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import standin.HostState
 
 /** Steps the wall-panel tests share: the screens they pass through and the dialogs they answer. */
@@ -37,11 +34,6 @@ object PanelSteps {
         return app.next(from, screen)
     }
 
-    fun click(v: View) {
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The view that takes clicks for this text in the newest window that shows it (floats included). */
     fun inWindows(text: String): View {
         val windows = { WindowManagerGlobal.getInstance().windowViews.reversed() }
@@ -49,14 +41,6 @@ object PanelSteps {
         var v = windows().firstNotNullOf { findText(it, text) }
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         return v
-    }
-
-    /** The list row that shows this text. */
-    fun row(list: RecyclerView, text: String): View {
-        waitUntil("a row '$text'") { findText(list, text) != null }
-        var row = findText(list, text)!!
-        while (row.parent != list) row = row.parent as View
-        return row
     }
 
     /** The row view at this position once the list has laid it out. */
@@ -69,24 +53,11 @@ object PanelSteps {
     /** Picks this action in the popup the screen opened last. */
     fun popup(text: String) = click(findText(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, text)!!)
 
-    /** Confirms the screen's yes/no dialog. */
-    fun confirm(a: FragmentActivity) = click(dialog<DialogFragment>(a, "confirm_dialog").requireView().findViewById(R.id.btn_confirm))
-
     /** Types into a dialog's field and presses its button. */
     fun type(a: FragmentActivity, tag: String, text: String, field: Int = R.id.et_comment, button: Int = R.id.btn_send) {
-        val view = dialog<DialogFragment>(a, tag).requireView()
+        val view = dialogView(a, tag)
         view.findViewById<TextView>(field).text = text
         click(view.findViewById(button))
-    }
-
-    /** Types a number into the unlock dialog that the host's 0F/01 opened. */
-    fun unlock(a: FragmentActivity, number: Int) = type(a, "open_host_setting", "$number", R.id.et_content, R.id.btn_confirm)
-
-    /** Runs the action and waits for the toast it leads to. */
-    fun toastAfter(text: String, action: () -> Unit) {
-        ShadowToast.reset()
-        action()
-        waitUntil("toast $text (last: ${lastToast()})") { lastToast() == text }
     }
 
     /**
@@ -100,12 +71,6 @@ object PanelSteps {
         startScreen = null
         app.close()
         listeners.clear()
-    }
-
-    /** A relay, mode or interface in the host's tables, as the app's own screens would have added it. */
-    fun item(table: MutableMap<Int, HostState.Item>, id: Int, name: String, room: Int = 0) {
-        val c = HostState.Item::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType).apply { isAccessible = true }
-        table[id] = c.newInstance(id).also { it.name = name; it.room = room }
     }
 
     /** A panel that joined the host's bus. */

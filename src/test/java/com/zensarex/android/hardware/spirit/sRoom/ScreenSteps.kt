@@ -1,36 +1,24 @@
 package com.zensarex.android.hardware.spirit.sRoom
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.prirotix.android.spiritqt.AppHarness.Companion.dialog
+import com.prirotix.android.spiritqt.AppHarness.Companion.click
+import com.prirotix.android.spiritqt.AppHarness.Companion.dialogView
 import com.prirotix.android.spiritqt.AppHarness.Companion.findText
-import com.prirotix.android.spiritqt.AppHarness.Companion.lastToast
+import com.prirotix.android.spiritqt.AppHarness.Companion.row
 import com.prirotix.android.spiritqt.AppHarness.Companion.waitUntil
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.action.SpiritActionFloatMenuAdapter
 import com.zensarex.android.hardware.widget.DConfigWheelView
 import org.junit.Assert.assertEquals
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import standin.HostState
 
 /** Steps the room, relay and mode tests share: the dialogs, menus and rows they answer. */
 object ScreenSteps {
-    fun click(v: View) {
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The list row (a direct child of the list) that shows this text, once it is shown. */
-    fun row(list: RecyclerView, text: String): View = row(list, "'$text'") { it == text.trim() }
-
     /** The list row with a text that matches, once it is shown. */
     fun row(list: RecyclerView, what: String, match: (String) -> Boolean): View {
         var position = 0
@@ -76,48 +64,19 @@ object ScreenSteps {
 
     /** Types into the input sheet and sends it. */
     fun type(a: FragmentActivity, text: String) {
-        val view = sheet(a, "BottomSheetInput")
+        val view = dialogView(a, "BottomSheetInput")
         view.findViewById<TextView>(R.id.et_comment).text = text
         click(view.findViewById(R.id.btn_send))
     }
 
     /** Turns the selection wheel to this label and confirms it. */
     fun pick(a: FragmentActivity, tag: String, label: String) {
-        val view = sheet(a, tag)
+        val view = dialogView(a, tag)
         val wheel = view.findViewById<DConfigWheelView>(R.id.dialog_select)
         wheel.setSelectedItemPosition(wheel.data.indexOfFirst { it.value1 == label }.also { assertEquals(true, it >= 0) })
         click(view.findViewById(R.id.btn_confirm))
     }
 
-    /** The view of the dialog shown under this tag, once it has one. */
-    private fun sheet(a: FragmentActivity, tag: String): View {
-        waitUntil("dialog $tag has its view") { a.supportFragmentManager.findFragmentByTag(tag)?.view != null }
-        return dialog<DialogFragment>(a, tag).requireView()
-    }
-
-    /** Answers the screen's yes/no question with yes. */
-    fun confirm(a: FragmentActivity) = click(sheet(a, "confirm_dialog").findViewById(R.id.btn_confirm))
-
-    /** Types a number into the unlock dialog that the host's 0F/01 opened. */
-    fun unlock(a: FragmentActivity, number: Int) {
-        val view = sheet(a, "open_host_setting")
-        view.findViewById<TextView>(R.id.et_content).text = "$number"
-        click(view.findViewById(R.id.btn_confirm))
-    }
-
-    /** Runs the action and waits for the toast it leads to. */
-    fun toastAfter(text: String, action: () -> Unit) {
-        ShadowToast.reset()
-        action()
-        waitUntil("toast $text (last: ${lastToast()})") { lastToast() == text }
-    }
-
     /** Waits until the check box shows this state. */
     fun checked(box: CompoundButton, on: Boolean) = waitUntil("${box.text} checked=$on") { box.isChecked == on }
-
-    /** A relay, mode or interface the host already holds, as the app's own screens would have added it. */
-    fun item(table: MutableMap<Int, HostState.Item>, id: Int, name: String, type: Int = 0, room: Int = 0) {
-        val c = HostState.Item::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType).apply { isAccessible = true }
-        table[id] = c.newInstance(id).also { it.name = name; it.type = type; it.room = room }
-    }
 }

@@ -1,6 +1,8 @@
 package com.zensarex.android.hardware.spirit.sIndustrial.Curtain
 
 import com.prirotix.android.spiritqt.AppHarness
+import com.prirotix.android.spiritqt.AppHarness.Companion.row
+import com.prirotix.android.spiritqt.AppHarness.Companion.unlock
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.sIndustrial.Session
 import com.zensarex.android.hardware.spirit.sIndustrial.Ui

@@ -2,6 +2,8 @@ package com.zensarex.android.hardware.spirit.sIndustrial.UdpTo
 
 import androidx.recyclerview.widget.RecyclerView
 import com.prirotix.android.spiritqt.AppHarness
+import com.prirotix.android.spiritqt.AppHarness.Companion.row
+import com.prirotix.android.spiritqt.AppHarness.Companion.unlock
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.sIndustrial.Session
 import com.zensarex.android.hardware.spirit.sIndustrial.Ui

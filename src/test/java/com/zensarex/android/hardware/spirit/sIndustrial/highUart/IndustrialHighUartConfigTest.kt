@@ -2,6 +2,7 @@ package com.zensarex.android.hardware.spirit.sIndustrial.highUart
 
 import androidx.recyclerview.widget.RecyclerView
 import com.prirotix.android.spiritqt.AppHarness
+import com.prirotix.android.spiritqt.AppHarness.Companion.row
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.sIndustrial.Session
 import com.zensarex.android.hardware.spirit.sIndustrial.Ui
