@@ -1238,10 +1238,10 @@ final class Commands {
         long relays2 = 0;
         long groups = 0;
         for (Item r : s.relays.values()) {
-            if (r.on && r.id <= 32) {
+            if (r.on && r.id <= 24) {
                 relays1 |= 1L << (r.id - 1);
             } else if (r.on) {
-                relays2 |= 1L << (r.id - 33);
+                relays2 |= 1L << (r.id - 25);
             }
         }
         for (Item g : s.groups.values()) {

@@ -88,7 +88,8 @@ public final class HostDevice {
         http.createContext("/idallot", this::idAllot);
         http.start();
         daemon(this::discovery, "host-udp").start();
-        daemon(this::accept, "host-tcp").start();
+        ServerSocket server = tcp;
+        daemon(() -> accept(server), "host-tcp").start();
         log("listening on %s: udp %d, tcp %d, http %d", ADDRESS, udpPort, tcpPort, httpPort);
         return this;
     }
@@ -229,16 +230,17 @@ public final class HostDevice {
 
     // ---------------------------------------------------------------- TCP
 
-    private void accept() {
-        while (!tcp.isClosed()) {
+    /** Takes the socket, not the field, which stop() clears while this thread may still be in accept. */
+    private void accept(ServerSocket server) {
+        while (!server.isClosed()) {
             try {
-                Client client = new Client(tcp.accept());
+                Client client = new Client(server.accept());
                 clients.add(client);
                 log("app connected from %s", client.socket.getRemoteSocketAddress());
                 daemon(client::read, "host-read").start();
                 daemon(client::write, "host-write").start();
             } catch (IOException e) {
-                if (!tcp.isClosed()) {
+                if (!server.isClosed()) {
                     log("tcp: %s", e);
                 }
             }

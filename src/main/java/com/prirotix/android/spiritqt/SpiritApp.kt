@@ -49,6 +49,8 @@ class SpiritApp : DaggerApplication() {
 
 
     override fun onCreate() {
+        // Views inflated with the application context (list rows, switches) get the app's theme.
+        setTheme(R.style.AppTheme)
         super.onCreate()
         // This must be assigned before anything reads application or context.
         instance = this

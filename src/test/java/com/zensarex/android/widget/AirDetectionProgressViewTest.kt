@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 class AirDetectionProgressViewTest {
     @Test
     fun theProgressIsTintedByTheBandItFallsInWithInclusiveUpperBounds() {
-        val bar = AirDetectionProgressView(themed(), null, android.R.attr.progressBarStyleHorizontal).laidOut(200, 20)
+        val bar = AirDetectionProgressView(themed()).laidOut(200, 20)
         val bands = mapOf(0f to 0xff00ff00, 10f to 0xff00ff00, 10.5f to 0xff0000ff, 20f to 0xff0000ff,
             21f to 0xffffff00, 50.4f to 0xffffff00, 51f to 0xffff0000, 100f to 0xffff0000)
         for ((progress, color) in bands) {

@@ -32,7 +32,8 @@ class FontSizeViewTest {
 
         view.setCurrentFontSizeScale(1.3f)
         val bitmap = view.render()
-        assertEquals(Color.WHITE, bitmap.getPixel(50 + 2 * 180, 120))
+        // The dot is a blue placeholder, so it shows on a white screen.
+        assertEquals(0xFF1E88E5.toInt(), bitmap.getPixel(50 + 2 * 180, 120))
         assertEquals(0, Color.red(bitmap.getPixel(50 + 3 * 180, 120)))
     }
 }

@@ -22,4 +22,8 @@ object KLog {
     fun v(tag: String, msg: String) {
         if (debug) Log.v(tag, msg)
     }
+
+    fun e(tag: String, msg: String, tr: Throwable) {
+        if (debug) Log.e(tag, msg, tr)
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -41,6 +42,7 @@ public class WheelView<T> extends View {
     private int mCurrentScrollPosition;
     private float mLastTouchY;
     private boolean mDragging;
+    private long mClickTime = Long.MIN_VALUE;
     private int mScrollState = SCROLL_STATE_IDLE;
     private int mTextColor = Color.GRAY;
     private int mSelectedTextColor = Color.BLACK;
@@ -229,7 +231,8 @@ public class WheelView<T> extends View {
                 }
                 changeScrollState(SCROLL_STATE_SCROLLING);
                 postInvalidateOnAnimation();
-                if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                // A touch that a subclass already clicked on its way down is not clicked again.
+                if (event.getActionMasked() == MotionEvent.ACTION_UP && mClickTime < event.getDownTime()) {
                     performClick();
                 }
                 break;
@@ -241,6 +244,7 @@ public class WheelView<T> extends View {
 
     @Override
     public boolean performClick() {
+        mClickTime = SystemClock.uptimeMillis();
         return super.performClick();
     }
 

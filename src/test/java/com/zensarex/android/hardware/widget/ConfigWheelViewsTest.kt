@@ -1,6 +1,7 @@
 package com.zensarex.android.hardware.widget
 
 import android.graphics.Color
+import android.os.SystemClock
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_UP
 import android.widget.FrameLayout
@@ -45,10 +46,12 @@ class ConfigWheelViewsTest {
         wheel.setOnLongClickListener(DeviceConfigWheelView.OnLongClickListener<String> { pressed += it })
         wheel.setOnClickListener { clicks++ }
 
-        wheel.touch(ACTION_DOWN, 100f, 10f)
+        val t = SystemClock.uptimeMillis()
+        wheel.touch(ACTION_DOWN, 100f, 10f, t)
         assertEquals(1, clicks)
         idle(700)
-        wheel.touch(ACTION_UP, 100f, 10f)
+        wheel.touch(ACTION_UP, 100f, 10f, t + 700, t)
+        assertEquals(1, clicks)
         assertEquals(emptyList<String>(), pressed)
 
         wheel.touch(ACTION_DOWN, 100f, 87f)

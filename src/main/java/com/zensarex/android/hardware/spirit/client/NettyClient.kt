@@ -136,10 +136,18 @@ object NettyClient {
         receiveListeners.remove(listener)
     }
 
-    /** Hands a received packet to every listener, on the caller's thread. */
+    /**
+     * Hands a received packet to every listener, on the caller's thread. A listener that throws
+     * (a sheet closed with Back is still one) has its exception logged and keeps none from the
+     * others.
+     */
     fun onReceiveMessage(packet: Packet) {
         for (listener in receiveListeners) {
-            listener.onMessage(packet)
+            try {
+                listener.onMessage(packet)
+            } catch (e: Exception) {
+                KLog.e("NettyClient", "listener $listener failed on ${packet.dataType}/${packet.dataObject}", e)
+            }
         }
     }
 

@@ -3495,7 +3495,7 @@ object PacketCodeC {
     }
 
     /**
-     * Ids 1..32 use entry value2 - 1. Larger ids wrap with % 32 and are moved up 24 bits, so 33
+     * Ids 1..32 use entry value2 - 1. Larger ids wrap with % 32 and are moved up 32 bits, so 33
      * and 1 differ only by that shift. value2 must be at least 1.
      */
     private fun cumulativeTargetValue(dConfig: DConfig<String, Int>, target: Long): Long {
@@ -3503,7 +3503,7 @@ object PacketCodeC {
             // Masked so that id 32 (entry 31, the Int's sign bit) sets bit 31 only.
             TypeConfig.BIT_8421[dConfig.value2 - 1].toLong() and 0xFFFFFFFFL
         } else {
-            TypeConfig.BIT_8421[(dConfig.value2 - 1) % 32].toLong() shl 24
+            TypeConfig.BIT_8421[(dConfig.value2 - 1) % 32].toLong() shl 32
         }
     }
 

@@ -158,6 +158,7 @@ class Spirit485LaffeySwitchConfigActivity : BaseBindingActivity<ActivitySpirit48
                 NettyClient.writeAndFlush(PacketCodeC.obtainRoomConfigPacket())
                 NettyClient.writeAndFlush(PacketCodeC.obtainGroupControlNames())
                 NettyClient.writeAndFlush(PacketCodeC.obtainSwitchNames())
+                NettyClient.writeAndFlush(PacketCodeC.obtainControlNames())
                 NettyClient.writeAndFlush(PacketCodeC.obtainGroupControlConfig())
                 NettyClient.writeAndFlush(PacketCodeC.obtainSwitchConfig())
                 NettyClient.writeAndFlush(PacketCodeC.obtainIndustrialControlConfig())
@@ -240,26 +241,28 @@ class Spirit485LaffeySwitchConfigActivity : BaseBindingActivity<ActivitySpirit48
                     group24NamesList.clear()
                 }
             }
-            if (it.dataType == 0x62 && it.dataObject == 0xff) {
-                if (it.dataLength <= 56) {
+            // The relay names and the control interface names share one layout.
+            if ((it.dataType == 0x62 || it.dataType == 0xc2) && it.dataObject == 0xff) {
+                val (count, names) = if (it.dataType == 0x62) 56 to switch56NamesList else 72 to indust36NamesList
+                if (it.dataLength <= count) {
                     return
                 }
                 var n = 0
-                (0 until 56).forEach { i ->
+                (0 until count).forEach { i ->
                     if (n >= it.data.size) return@forEach
                     val r = (it.data[n] and 0xff).toInt()
                     if (r > 15 || n + 1 + r > it.data.size) {
                         return@forEach
                     } else {
                         n += 1
-                        switch56NamesList.add(String(it.data.copyOfRange(n, n + r)))
+                        names.add(String(it.data.copyOfRange(n, n + r)))
                         n += r
                     }
 
                 }
-                // As with the group names, only a full set of 56 is kept.
-                if (switch56NamesList.size != 56) {
-                    switch56NamesList.clear()
+                // As with the group names, only a full set (56 or 72) is kept.
+                if (names.size != count) {
+                    names.clear()
                 }
             }
 

@@ -95,8 +95,8 @@ class RokidPublicControlFragment @Inject constructor() : BaseBindingFragment<Fra
 
             ruoqiConfigAdapter.getData().forEach {
                 // Groups 1..32 use BIT_8421 directly. Higher groups take BIT_8421[(n-1)%32]
-                // shifted left 24, so group 33 uses BIT_8421[0] shl 24.
-                val bit = if (it.value2 <= 32) TypeConfig.BIT_8421[it.value2 - 1].toLong() and 0xFFFFFFFFL else TypeConfig.BIT_8421[(it.value2 - 1) % 32].toLong() shl 24
+                // shifted left 32, so group 33 uses BIT_8421[0] shl 32.
+                val bit = if (it.value2 <= 32) TypeConfig.BIT_8421[it.value2 - 1].toLong() and 0xFFFFFFFFL else TypeConfig.BIT_8421[(it.value2 - 1) % 32].toLong() shl 32
                 it.value4 = (bt and bit) == bit
             }
 

@@ -117,13 +117,13 @@ class RokidSwitchControlFragment @Inject constructor() : BaseBindingFragment<Fra
                 ruoqiConfigAdapter.data.forEach {
 
                     // Positions 1..32 use BIT_8421[pos - 1]; higher ones reuse the table shifted
-                    // by 24, so position 33 reads BIT_8421[0] shl 24.
+                    // by 32, so position 33 reads BIT_8421[0] shl 32.
                     val temResult = if (it.value2 <= 32) {
                         val index = (it.value2 - 1) % 32
                         BIT_8421_of(index)
                     } else {
                         val index = (it.value2 - 1) % 32
-                        TypeConfig.BIT_8421[index].toLong() shl 24
+                        TypeConfig.BIT_8421[index].toLong() shl 32
                     }
                     // On only when every bit of the mask is set in flag.
                     it.value4 = (flag and temResult) == temResult

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prirotix.android.spiritqt.AppHarness
+import com.prirotix.android.spiritqt.AppHarness.Companion.item
 import com.prirotix.android.spiritqt.AppHarness.Companion.waitUntil
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.client.NettyClient
@@ -34,6 +35,9 @@ class HostLogsTest {
 
     @Test
     fun logsShowTheHostsRecordsPageByPage() {
+        // Relays 30 and 40 stay on, so each record's 回路 column shows them: bits 29 and 39.
+        val relays = app.host.state().relays
+        for (id in listOf(30, 40)) { item(relays, id, "灯$id"); relays[id]!!.on = true }
         // 21 relay switches, which the host logs newest first.
         for (relay in 1..21) NettyClient.writeAndFlush(PacketCodeC.switchControlPacket(relay, 1))
         waitUntil("21 log records") { synchronized(app.host.state()) { app.host.state().logs.size } == 21 }
@@ -45,6 +49,7 @@ class HostLogsTest {
         fun cell(id: Int) = rows.getChildAt(0).findViewById<TextView>(id).text.toString()
         waitUntil("the first page") { rows.adapter!!.itemCount == 20 && rows.childCount > 0 }
         assertEquals("21", cell(R.id.tv_obj_data))
+        assertEquals("00008020000000", cell(R.id.tv_way_data))
         assertTrue(down.isEnabled)
         assertFalse(up.isEnabled)
         down.performClick()

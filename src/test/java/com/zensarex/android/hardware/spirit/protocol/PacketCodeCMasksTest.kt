@@ -83,17 +83,17 @@ class PacketCodeCMasksTest {
     }
 
     @Test
-    fun voiceMapsShiftIdsPast32Up24Bits() {
+    fun voiceMapsShiftIdsPast32Up32Bits() {
         val group = PacketCodeC.changeRuoqiGroupControlPacket(mutableListOf(pick(1, v4 = true), pick(24, v4 = true), pick(2)), 3)
         assertEquals(0xE2 to 0x03, group.dataType to group.dataObject)
         assertArrayEquals(bytes(0x01, 0x00, 0x80, 0), group.data)
         val public = PacketCodeC.changeRuoqiPublicControlPacket(mutableListOf(pick(32, v4 = true), pick(33, v4 = true)), 1)
         assertEquals(0x41, public.dataObject)
-        assertArrayEquals(bytes(0x00, 0x00, 0x00, 0x81, 0x00, 0), public.data)
+        assertArrayEquals(bytes(0x00, 0x00, 0x00, 0x80, 0x01, 0), public.data)
         val switches = PacketCodeC.changeRuoqiSwitchControlPacket(mutableListOf(pick(56, v4 = true)), 2)
         assertEquals(0x22, switches.dataObject)
-        // Id 56 is entry (56 - 1) % 32 = 23 moved up 24 bits: bit 47.
-        assertArrayEquals(bytes(0, 0, 0, 0, 0, 0x80, 0, 0), switches.data)
+        // Id 56 is entry (56 - 1) % 32 = 23 moved up 32 bits: bit 55.
+        assertArrayEquals(bytes(0, 0, 0, 0, 0, 0, 0x80, 0), switches.data)
         assertEquals(listOf(0x13, 0x51, 0x32), listOf(PacketCodeC.obtainRuoqiGroupControlPacket(3),
                 PacketCodeC.obtainRuoqiPublicControlPacket(1), PacketCodeC.obtainRuoqiSwitchControlPacket(2)).map { it.dataObject })
     }

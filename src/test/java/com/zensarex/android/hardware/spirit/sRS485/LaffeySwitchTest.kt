@@ -58,7 +58,7 @@ class LaffeySwitchTest {
         fun target(key: Int) = rowAt(rv, key).findViewById<TextView>(R.id.tv_target).text.toString()
         waitUntil("8 keys read") { rv.adapter!!.itemCount == 8 && target(7) == "Home id:2" }
         assertEquals("Lamp id:3", target(6))
-        for ((key, pick) in listOf(0 to ("继电器" to "Lamp id:3"), 7 to ("控制接口" to "id:5"))) {
+        for ((key, pick) in listOf(0 to ("继电器" to "Lamp id:3"), 7 to ("控制接口" to "Fan id:5"))) {
             click(rowAt(rv, key).findViewById(R.id.tv_control))
             popup(pick.first)
             click(rowAt(rv, key).findViewById(R.id.tv_target))

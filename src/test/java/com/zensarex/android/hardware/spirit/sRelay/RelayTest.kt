@@ -2,6 +2,7 @@ package com.zensarex.android.hardware.spirit.sRelay
 
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.prirotix.android.spiritqt.AppHarness
 import com.prirotix.android.spiritqt.AppHarness.Companion.click
@@ -63,6 +64,9 @@ class RelayTest {
         item(host.relays, 1, "吊灯")
         item(host.relays, 30, "排气")
         val s = screen()
+        // The row's switch is drawn: a thumb, and a width to tap.
+        val drawn = inRow<SwitchCompat>(s.list(), "ID:1", R.id.btn_switch)
+        assertTrue(drawn.thumbDrawable != null && drawn.width > 0)
         click(inRow(s.list(), "ID:1", R.id.btn_switch))
         waitUntil("relay 1 on") { host.relays[1]!!.on }
         synchronized(host) { host.relays[30]!!.on = true }

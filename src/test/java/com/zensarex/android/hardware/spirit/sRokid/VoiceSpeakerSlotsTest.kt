@@ -36,9 +36,11 @@ class VoiceSpeakerSlotsTest {
         NettyClient.writeAndFlush(PacketCodeC.addGroupToConfigList(2, 0, "明亮"))
         NettyClient.writeAndFlush(PacketCodeC.addSwitchToConfigList(3, 0, "吊灯"))
         NettyClient.writeAndFlush(PacketCodeC.addSwitchToConfigList(32, 0, "射灯"))
+        NettyClient.writeAndFlush(PacketCodeC.addSwitchToConfigList(40, 0, "筒灯"))
         NettyClient.writeAndFlush(PacketCodeC.addindustryToConfigList(5, 1, "窗帘"))
         NettyClient.writeAndFlush(PacketCodeC.addindustryToConfigList(32, 0, "空调"))
-        waitUntil("the interface") { app.host.state().name("interface", 32) == "空调" }
+        NettyClient.writeAndFlush(PacketCodeC.addindustryToConfigList(40, 0, "新风"))
+        waitUntil("the interface") { app.host.state().name("interface", 40) == "新风" }
         val apps = app.open(menu, "语音应用", SpiritApplicationActivity::class.java)
         apps.findViewById<View>(R.id.tv_ruo_qi).performClick()
         return app.next(apps, SpiritRokidActivity::class.java)
@@ -77,24 +79,26 @@ class VoiceSpeakerSlotsTest {
     @Test
     fun theSecondSlotsRelaysAndInterfacesAreReadAndSaved() {
         synchronized(host) {
-            host.blobs["E2/33"] = byteArrayOf(4)
-            host.blobs["E2/65"] = byteArrayOf(0x10)
+            host.blobs["E2/33"] = byteArrayOf(4, 0, 0, 0, 0x80.toByte())
+            host.blobs["E2/65"] = byteArrayOf(0x10, 0, 0, 0, 0x80.toByte())
         }
         val screen = openSpeakers()
         screen.findViewById<View>(R.id.voice2).performClick()
         screen.findViewById<View>(R.id.rb_switch).performClick()
         val relays = screen.switchControlFragment
         chosen(relays, "吊灯 ID:3")
+        chosen(relays, "筒灯 ID:40")
         box(relays, "射灯 ID:32").performClick()
         save(relays)
-        assertArrayEquals(byteArrayOf(4, 0, 0, 0x80.toByte(), 0, 0, 0), host.blob("E2/33"))
+        assertArrayEquals(byteArrayOf(4, 0, 0, 0x80.toByte(), 0x80.toByte(), 0, 0), host.blob("E2/33"))
         readsBack(screen, relays, "射灯 ID:32")
         screen.findViewById<View>(R.id.rb_public).performClick()
         val interfaces = screen.publicControlFragment
         chosen(interfaces, "窗帘 ID:5")
+        chosen(interfaces, "新风 ID:40")
         box(interfaces, "空调 ID:32").performClick()
         save(interfaces)
-        assertArrayEquals(byteArrayOf(0x10, 0, 0, 0x80.toByte(), 0), host.blob("E2/65"))
+        assertArrayEquals(byteArrayOf(0x10, 0, 0, 0x80.toByte(), 0x80.toByte()), host.blob("E2/65"))
         readsBack(screen, interfaces, "空调 ID:32")
     }
 

@@ -120,6 +120,10 @@ class HostSettingTest {
 
     @Test
     fun ethernetSettingsShowTheHostsAndSaveNewOnes() {
+        open(R.id.tv_internet, "HostIpSetSync").waitText(R.id.et_port, "${app.host.tcpPort()}")
+        // Closed with Back, the sheet stays a receive listener; the next one still gets the host's reply.
+        dialog<DialogFragment>(set, "HostIpSetSync").dialog!!.onBackPressed()
+        waitUntil("the sheet to close") { set.supportFragmentManager.findFragmentByTag("HostIpSetSync") == null }
         val net = open(R.id.tv_internet, "HostIpSetSync")
         net.waitText(R.id.et_port, "${app.host.tcpPort()}")
         assertEquals("0c:29:ac:00:00:01", net.text(R.id.et_mac))
@@ -155,23 +159,23 @@ class HostSettingTest {
     @Test
     fun configUploadSendsAFileButKeepsTheHostsHeadAndAFileCanBeDeleted() {
         val image = ByteArray(256 * 1024) { (it * 3 + it / 512).toByte() }
-        val file = File(TypeConfig.getHostConfigDir(set), "ST1-up.hc").apply { writeBytes(image) }
+        val files = listOf("ST1-a.hc", "ST1-up.hc").map { File(TypeConfig.getHostConfigDir(set), it).apply { writeBytes(image) } }
         host.config.fill(0x5A)
-        val files = open(R.id.tv_upload_config, "HostConfigFiles")
-        val rows = files.findViewById<RecyclerView>(R.id.rv_config)
-        waitUntil("the file's row") { findText(rows, "ST1-up.hc") != null }
-        var row = findText(rows, "ST1-up.hc")!!
-        while (row.parent != rows) row = row.parent as View
-        row.tap(R.id.btn_confirm)
-        toast("上传成功~", 60)
-        assertArrayEquals(ByteArray(100) { 0x5A }, host.config.copyOfRange(0, 100))
-        assertArrayEquals(image.copyOfRange(100, image.size), host.config.copyOfRange(100, image.size))
-        row.performLongClick()
+        val rows = open(R.id.tv_upload_config, "HostConfigFiles").findViewById<RecyclerView>(R.id.rv_config)
+        waitUntil("both files' rows") { rows.findViewHolderForAdapterPosition(1) != null }
+        val upper = rows.findViewHolderForAdapterPosition(0)!!.itemView.text(R.id.tv_config_name)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         val roots = ReflectionHelpers.getField<List<View>>(
             ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
         clickRow(roots.last().findViewById(R.id.rv_switch), "删除")
-        assertFalse(file.exists())
-        assertEquals(0, rows.adapter!!.itemCount)
+        assertEquals(listOf(upper), files.filter { !it.exists() }.map { it.name })
+        assertEquals(1, rows.adapter!!.itemCount)
+        // The row that moved up into the deleted one's place uploads its own file.
+        waitUntil("the other file's row") { rows.findViewHolderForAdapterPosition(0)?.itemView?.text(R.id.tv_config_name).let { it != null && it != upper } }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.tap(R.id.btn_confirm)
+        toast("上传成功~", 60)
+        assertArrayEquals(ByteArray(100) { 0x5A }, host.config.copyOfRange(0, 100))
+        assertArrayEquals(image.copyOfRange(100, image.size), host.config.copyOfRange(100, image.size))
     }
 
     @Test
