@@ -132,7 +132,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "handler");
+      sKeys.put(1, "cardAvailable");
+      sKeys.put(2, "handler");
     }
   }
 
