@@ -110,13 +110,22 @@ public class PromptConfirmDialogFragment extends ProxyDialogFragment implements 
 
 
     /**
-     * The shared listener is kept here. Only the next newInstance replaces it.
+     * The shared listener is kept here. It is released in onDestroy unless the screen is being
+     * recreated.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (binding != null) {
             binding.unbind();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            mClickListener = null;
         }
     }
 
