@@ -127,7 +127,7 @@ class VPopupWindow private constructor(
                     textView.setPadding(padding, 0, padding, 0)
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                     textView.setBackgroundResource(
-                        if (index != (popupActions.size - 1)) R.drawable.bkg_popup_action_item
+                        if (index != popupActions.indexOfLast { it.value1 == true }) R.drawable.bkg_popup_action_item
                         else R.drawable.bkg_popup_action_item2
 
                     )
