@@ -114,9 +114,7 @@ public abstract class BaseRecyclerViewAdapter<E, VH extends RecyclerView.ViewHol
             return null;
         }
         E r = dataSources.remove(idx);
-        if (r != null) {
-            notifyItemRemoved(idx);
-        }
+        notifyItemRemoved(idx);
         return r;
     }
 
