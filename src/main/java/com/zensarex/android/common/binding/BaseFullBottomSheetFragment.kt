@@ -54,12 +54,12 @@ abstract class BaseFullBottomSheetFragment<T : ViewDataBinding> : BaseBindingBot
      *
      * @param bottomSheetBehavior behavior
      */
-    protected fun setupBottomSheetBehavior(bottomSheetBehavior: BottomSheetBehavior<FrameLayout>) : Unit {}
+    protected open fun setupBottomSheetBehavior(bottomSheetBehavior: BottomSheetBehavior<FrameLayout>) : Unit {}
 
     /**
      * setup dialog after showing
      *
      * @param dialog dialog
      */
-    protected fun onDialogShowListener(dialog: DialogInterface) : Unit {}
+    protected open fun onDialogShowListener(dialog: DialogInterface) : Unit {}
 }
