@@ -238,6 +238,9 @@ public abstract class BaseFragment extends RxFragment implements HasAndroidInjec
 
     public void forwardActivity(Intent intent, boolean isFinish) {
         forwardActivity(intent);
+        if (isFinish) {
+            finish();
+        }
     }
 
     public void forwardActivityForResult(Intent intent, int requestCode) {
@@ -302,7 +305,7 @@ public abstract class BaseFragment extends RxFragment implements HasAndroidInjec
     }
 
     public void forward(int parentViewId, Fragment fragment, String tag, boolean hide) {
-        FragmentTransaction mFragmentTransaction = getChildFragmentManager().beginTransaction();
+        FragmentTransaction mFragmentTransaction = getParentFragmentManager().beginTransaction();
         if (hide) {
             mFragmentTransaction.hide(this);
             mFragmentTransaction.add(parentViewId, fragment);
@@ -316,7 +319,7 @@ public abstract class BaseFragment extends RxFragment implements HasAndroidInjec
     }
 
     public void backward() {
-        // Asynchronous; does nothing if the child back stack is empty.
-        getChildFragmentManager().popBackStack();
+        // Asynchronous; does nothing if the parent manager's back stack is empty.
+        getParentFragmentManager().popBackStack();
     }
 }
