@@ -120,6 +120,10 @@ public class LoadingDialogFragment extends ProxyDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mLoadingAnim != null) {
+            mLoadingAnim.cancel();
+            mLoadingAnim = null;
+        }
         if (binding != null) {
             binding.unbind();
         }
