@@ -28,6 +28,7 @@ public class CashierInputFilter implements InputFilter {
         //dest:输入前的文字
         String sourceText = source.toString();
         String destText = dest.toString();
+        String resultText = destText.substring(0, dstart) + sourceText + destText.substring(dend);
         //验证删除等按键
         if (TextUtils.isEmpty(sourceText)) {
             return "";
@@ -43,10 +44,10 @@ public class CashierInputFilter implements InputFilter {
                     return "";
                 }
                 //验证输入金额的大小，小数点后两位
-                int index = destText.indexOf(POINTER);
-                // Counts characters from the dot to the edit point. For "12.3" with the caret at
-                // the end, 4-2=2 is allowed. For "12.34", 5-2=3 drops the input.
-                int length = dend - index;
+                int index = resultText.indexOf(POINTER);
+                // Counts the digits after the dot in the text that this edit would produce.
+                // "12.34" has 2 and is allowed. "12.345" has 3 and drops the input.
+                int length = index < 0 ? 0 : resultText.length() - index - 1;
                 if (length > POINTER_LENGTH) {
                     return dest.subSequence(dstart, dend);
                 }
@@ -67,7 +68,12 @@ public class CashierInputFilter implements InputFilter {
             }
         }
         //验证输入金额的最大值
-        double sumText = Double.parseDouble(destText + sourceText);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(resultText);
+        } catch (NumberFormatException e) {
+            return "";
+        }
         if (sumText > MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
