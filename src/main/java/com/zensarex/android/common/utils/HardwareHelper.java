@@ -20,13 +20,14 @@ public class HardwareHelper {
 
     private static final String TAG = "HardwareHelper";
     private WifiManager mWifiManager;
+    private Context mReceiverContext;
 
     private BroadcastReceiver mWifiReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent != null) {
                 String action = intent.getAction();
-                if (TextUtils.equals(action, WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
+                if (TextUtils.equals(action, WifiManager.SCAN_RESULTS_AVAILABLE_ACTION) && mWifiManager != null) {
                     // Results are only logged.
                     List<ScanResult> scanResults = mWifiManager.getScanResults();
                     Log.d(TAG, "onReceive: " + scanResults.size());
@@ -79,7 +80,8 @@ public class HardwareHelper {
         // call registers it again.
         if (mWifiManager == null) {
             IntentFilter intentFilter = new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
-            context.registerReceiver(mWifiReceiver, intentFilter);
+            mReceiverContext = context.getApplicationContext();
+            mReceiverContext.registerReceiver(mWifiReceiver, intentFilter);
             // WifiManager is taken from the application context, not from the caller's context.
             mWifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         }
@@ -92,8 +94,11 @@ public class HardwareHelper {
     }
 
     public void onDestroy() {
-        // Only drops the manager; the receiver stays registered on the context given to
-        // startScanWifi.
+        // Unregisters the receiver registered by startScanWifi and drops the manager.
+        if (mReceiverContext != null) {
+            mReceiverContext.unregisterReceiver(mWifiReceiver);
+            mReceiverContext = null;
+        }
         mWifiManager = null;
     }
 
