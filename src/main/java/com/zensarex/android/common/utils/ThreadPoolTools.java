@@ -24,7 +24,7 @@ public class ThreadPoolTools {
         return InstanceHolder.INSTANCE;
     }
 
-    public ThreadPoolExecutor getThreadExecutor() {
+    public synchronized ThreadPoolExecutor getThreadExecutor() {
         // A shut-down pool is replaced on the next call; callers holding the old one keep it.
         if (mInnerThreadPool == null || mInnerThreadPool.isShutdown()) {
             mInnerThreadPool = new InnerThreadPool(CORE_POOL_SIZE, MAX_POOL_SIZE, KEEP_ALIVE);
