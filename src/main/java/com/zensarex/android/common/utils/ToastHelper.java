@@ -42,8 +42,9 @@ public class ToastHelper {
         mToast.setDuration(duration);
         mToast.setGravity(Gravity.CENTER, 0, 0);
         // The styled view is held weakly and rebuilt once collected.
-        if (mContentView == null || mContentView.get() == null) {
-            TextView tv = new TextView(context);
+        TextView tv = mContentView == null ? null : mContentView.get();
+        if (tv == null) {
+            tv = new TextView(context);
             tv.setBackgroundResource(R.drawable.bg_toast);
             tv.setTextColor(Color.WHITE);
             tv.setGravity(Gravity.CENTER);
@@ -54,10 +55,10 @@ public class ToastHelper {
             tv.setTypeface(Typeface.DEFAULT_BOLD);
             mContentView = new WeakReference<>(tv);
         }
-        mContentView.get().setText(text);
+        tv.setText(text);
         // setView replaces the layout from makeText, so the text shows only through the cached
         // view set above.
-        mToast.setView(mContentView.get());
+        mToast.setView(tv);
         mToast.show();
     }
 
