@@ -42,8 +42,7 @@ public class PromptRoundImageView extends AppCompatImageView {
 
     public PromptRoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Paint is created first and starts red, which is the dot's colour until a text badge has
-        // been drawn.
+        // Paint is created first and starts red.
         setupPaint(context);
 
         setupAttrs(context, attrs);
@@ -144,8 +143,9 @@ public class PromptRoundImageView extends AppCompatImageView {
     }
 
     private void drawPrompt(Canvas canvas) {
+        mPaint.setColor(promptColor);
         mPaint.setStyle(Paint.Style.FILL);
-        // Uses whatever colour the paint currently holds. promptSize is the dot's radius, and the
+        // Drawn in the badge colour. promptSize is the dot's radius, and the
         // dot is inset by promptMargin from the top and right edges.
         canvas.drawCircle(getWidth() - promptSize - promptMargin, promptSize + promptMargin,
                 promptSize, mPaint);

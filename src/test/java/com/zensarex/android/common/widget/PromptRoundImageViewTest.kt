@@ -22,7 +22,7 @@ class PromptRoundImageViewTest {
             R.attr.promptColor to "#0000FF")).laidOut(100, 100)
         assertEquals(0, view.render().getPixel(88, 12))
         view.showPrompt()
-        assertEquals(Color.RED, view.render().getPixel(88, 12))
+        assertEquals(Color.BLUE, view.render().getPixel(88, 12))
         assertEquals(0, view.render().getPixel(60, 12))
 
         // "99" at 24 px is wider than high, so the pill is 1.5 text widths wide from the right.
