@@ -17,9 +17,12 @@ class SpiritAssistSensorAdapter(context: Context) : BaseConfigNameAdapter<DConfi
             return
         }
         val data = getItem(position) ?: return
-        // Only the first payload is read. "status" refreshes the checkbox and selected state
-        // without resetting the name, and other payloads change nothing.
+        // Only the first payload is read. "name" refreshes the name, "status" refreshes the checkbox
+        // and selected state without resetting the name, and other payloads change nothing.
         when (payloads[0]) {
+            "name" -> {
+                holder.binding.tvSensorName.text = getConfigName(data)
+            }
             "status" -> {
                 holder.binding.cbStatus.isChecked = data.value7 == 1
                 holder.binding.tvSensorName.isSelected = (data.value3 == 1)
@@ -33,6 +36,7 @@ class SpiritAssistSensorAdapter(context: Context) : BaseConfigNameAdapter<DConfi
 
     override fun onBindData(holder: ViewHolder, data: DConfig<String, Int>, position: Int) = holder.binding.run {
         tvSensorName.text = getConfigName(data)
+        tvSensorName.isSelected = (data.value3 == 1)
         cbStatus.isChecked = (data.value7 == 1)
         cbStatus.setOnClickListener {
             // Writes the toggle straight into the item, 1 for checked and 0 otherwise, with no
