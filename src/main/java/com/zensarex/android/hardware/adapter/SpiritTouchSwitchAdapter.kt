@@ -20,6 +20,11 @@ class SpiritTouchSwitchAdapter(context: Context) : BaseRecyclerViewAdapter<Timin
 
     override fun onBindData(holder: ViewHolder, data: TimingConfig, position: Int) {
         holder.binding.tvName.text = data.configName
+        if(data.inputState) {
+            holder.binding.tvName.setTextColor(Color.parseColor("#FF9800"))
+        }else {
+            holder.binding.tvName.setTextColor(Color.parseColor("#3CC451"))
+        }
         // With no config the second line is left empty.
         holder.binding.tvConfig.text = data.config?.let { getTimingName(it) }
     }
