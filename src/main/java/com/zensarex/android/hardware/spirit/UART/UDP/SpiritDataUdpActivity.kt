@@ -114,7 +114,7 @@ class SpiritDataUdpActivity : BaseBindingActivity<ActivitySpiritHighUdpPortBindi
             {
                 SpiritSettingUnlockFragment.newInstance().setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String>{
                     override fun onConfirm(data: String?) {
-                        if(data.isNullOrEmpty() && data.isNullOrBlank()){
+                        if(data.isNullOrBlank() || data.toIntOrNull() == null){
                             return
                         }
                         NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(Integer.parseInt(data)))
