@@ -31,13 +31,17 @@ class SpiritHighUdpDialog: BaseBindingBottomSheetFragment<FragmentSpiritUdpBindi
         when (v.id) {
             binding.btnSave.id->{
 
+                var name=""
+                var sIp=""
+                var dataBuf=""
+                var newPort=0
                 // Name is optional; an empty field clears it.
                 if(binding.tvNameText.text.toString().length>0)
                 {
-                    decodeHexRxString.Name=binding.tvNameText.getText().toString()
+                    name=binding.tvNameText.getText().toString()
                 }
                 else{
-                    decodeHexRxString.Name=""
+                    name=""
                 }
                 // Checks run as IP, data, port; the first failure shows a message and returns
                 // before the listener is called.
@@ -53,7 +57,7 @@ class SpiritHighUdpDialog: BaseBindingBottomSheetFragment<FragmentSpiritUdpBindi
                         return
                     }
                     else{
-                        decodeHexRxString.sIp=binding.tvCheckIp.text.toString()
+                        sIp=binding.tvCheckIp.text.toString()
                     }
 
                 }
@@ -70,7 +74,7 @@ class SpiritHighUdpDialog: BaseBindingBottomSheetFragment<FragmentSpiritUdpBindi
                         showError("输入的十六进制字符串不是偶数")
                         return
                     }
-                    decodeHexRxString.dataBufString=binding.etHexValueBuf.getText().toString()
+                    dataBuf=binding.etHexValueBuf.getText().toString()
 
                 }
                 if(binding.tvCheckPost.text.toString().length<=0)
@@ -79,7 +83,12 @@ class SpiritHighUdpDialog: BaseBindingBottomSheetFragment<FragmentSpiritUdpBindi
                     return
                 }
                 else{
-                    val port=Integer.parseInt(binding.tvCheckPost.text.toString())
+                    val port=try {
+                        Integer.parseInt(binding.tvCheckPost.text.toString())
+                    } catch (e: NumberFormatException) {
+                        showError("端口太大")
+                        return
+                    }
                     // 65535 is the highest UDP port.
                     if(port>=65536)
                     {
@@ -87,12 +96,16 @@ class SpiritHighUdpDialog: BaseBindingBottomSheetFragment<FragmentSpiritUdpBindi
                         return
                     }
                     else{
-                        decodeHexRxString.port=port
+                        newPort=port
                         Log.i("szy","port="+port)
                     }
                 }
                 // The listener gets the same object the adapter holds; only the close button
                 // dismisses the sheet.
+                decodeHexRxString.Name=name
+                decodeHexRxString.sIp=sIp
+                decodeHexRxString.dataBufString=dataBuf
+                decodeHexRxString.port=newPort
                 fragmentEventListener?.onConfirm(decodeHexRxString)
             }
         }
