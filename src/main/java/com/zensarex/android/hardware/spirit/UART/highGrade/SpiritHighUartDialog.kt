@@ -110,14 +110,24 @@ class SpiritHighUartDialog : BaseBindingBottomSheetFragment<FragmentSpiritHighGr
             val decodeHexData = getDecodeHexData(binding.etHexValueBuf.text.toString().replace(" ", ""))
             if (decodeHexData == true) {
                 if (binding.txStart.text.toString().isNotEmpty()){
-                    // toByte takes only decimal text from -128 to 127; any other text throws here.
-                    decodeHexString.startPos = binding.txStart.text.toString().toByte()
+                    // toByteOrNull takes only decimal text from -128 to 127; any other text gives null.
+                    val start = binding.txStart.text.toString().toByteOrNull()
+                    if (start == null) {
+                        showError("头位置输入异常")
+                        return
+                    }
+                    decodeHexString.startPos = start
                 }else{
                     // An empty field means position 0.
                     decodeHexString.startPos = 0
                 }
                 if (binding.txEnd.text.toString().isNotEmpty()){
-                    decodeHexString.endPos = binding.txEnd.text.toString().toByte()
+                    val end = binding.txEnd.text.toString().toByteOrNull()
+                    if (end == null) {
+                        showError("尾位置输入异常")
+                        return
+                    }
+                    decodeHexString.endPos = end
                 }else{
                     decodeHexString.endPos = 0
                 }
