@@ -49,16 +49,18 @@ class SpiritHighUartInitDialog: BaseBindingBottomSheetFragment<FragmentSpiritHig
         }else{
             binding.txInitNum.setText("0")
             binding.txMin.setText("")
-            binding.txMin.setText("")
+            binding.txMax.setText("")
         }
     }
     override fun onClick(view: View) {
         if (view.id == binding.btnSave.id) {
             // Fields are checked in the order initial value, min, max, and the first error stops
-            // the save. basicConfig is written field by field, so an error on min or max leaves
-            // the earlier values already stored.
+            // the save. Min and max are checked on a scratch copy, so basicConfig changes only
+            // after all three pass.
+            val initValue: Int
+            val check = InitHighUartData()
             if(binding.txInitNum.text.toString().isNotEmpty()){
-                basicConfig.initValue = binding.txInitNum.text.toString().toInt()
+                initValue = binding.txInitNum.text.toString().toInt()
             }else{
                 showError("初始化不能为空")
                 return
@@ -66,7 +68,7 @@ class SpiritHighUartInitDialog: BaseBindingBottomSheetFragment<FragmentSpiritHig
             if(binding.txMin.text.toString().isNotEmpty()){
                 // setMinValue returns 2 for invalid input and 3 for a value over 255. Any other
                 // result is taken as accepted.
-                val temp = basicConfig.setMinValue(binding.txMin.text.toString())
+                val temp = check.setMinValue(binding.txMin.text.toString())
                 if(temp==2){
                     showError("最小值输入Err")
                     return
@@ -80,7 +82,7 @@ class SpiritHighUartInitDialog: BaseBindingBottomSheetFragment<FragmentSpiritHig
                 return
             }
             if(binding.txMax.text.toString().isNotEmpty()){
-                val temp = basicConfig.setMaxValue(binding.txMax.text.toString())
+                val temp = check.setMaxValue(binding.txMax.text.toString())
                 if(temp==2){
                     showError("最大值输入Err")
                     return
@@ -95,6 +97,11 @@ class SpiritHighUartInitDialog: BaseBindingBottomSheetFragment<FragmentSpiritHig
             }
             // The flag is set only after all three fields pass. The listener gets the same shared
             // object.
+            basicConfig.initValue = initValue
+            basicConfig.minFlag = check.minFlag
+            basicConfig.minValue = check.minValue
+            basicConfig.maxFlag = check.maxFlag
+            basicConfig.maxValue = check.maxValue
             basicConfig.setFlag = true
             fragmentEventListener.onConfirm(basicConfig)
             dismissAllowingStateLoss()
