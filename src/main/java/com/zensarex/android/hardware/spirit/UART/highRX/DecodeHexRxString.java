@@ -80,7 +80,7 @@ public class DecodeHexRxString {
 		Name = new String(nameArr);
 
 		len = array[i++];
-		byteArr = new byte[len];
+		byteArr = new byte[len & 0xFF];
 		for (int m = 0; m < byteArr.length; m++) {
 			byteArr[m] = array[i++];
 		}
@@ -89,7 +89,7 @@ public class DecodeHexRxString {
 		Pos.clear();
 		for (int m = 0; m < len; m++) {
 			PosInfo posInfo = new PosInfo();
-			posInfo.posNum = array[i++];
+			posInfo.posNum = array[i++] & 0xFF;
 			posInfo.Xn_Value = array[i++];
 			Pos.add(posInfo);
 		}
