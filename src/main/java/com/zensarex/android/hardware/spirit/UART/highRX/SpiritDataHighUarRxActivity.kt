@@ -125,12 +125,10 @@ class SpiritDataHighUarRxActivity : BaseBindingActivity<ActivitySpiritHighRxUart
                         SpiritSettingUnlockFragment.newInstance().setOnDialogFragmentEventListener(
                             object : com.zensarex.android.common.event.OnDialogFragmentEventListener<String> {
                                 override fun onConfirm(data: String?) {
-                                    // Null or empty input sends nothing.
-                                    if (data.isNullOrEmpty() && data.isNullOrBlank()) {
-                                        return
-                                    }
+                                    // Null, empty or non-numeric input sends nothing.
+                                    val password = data?.toIntOrNull() ?: return
                                     NettyClient.writeAndFlush(
-                                        PacketCodeC.sendHostPasswordPacket(data.toInt())
+                                        PacketCodeC.sendHostPasswordPacket(password)
                                     )
                                 }
                             }
