@@ -105,10 +105,16 @@ class SpiritHighUartRxDialog : BaseBindingBottomSheetFragment<FragmentSpiritHigh
                 binding.etHexValueBuf.text.toString().replace(" ", "")
             val b = getDecodeHexData(data)
             if (b == true) {
-                if (binding.txStart.text.toString().length > 0) decodeHexRxString.startPos =
-                    binding.txStart.text.toString().toByte() else decodeHexRxString.startPos = 0
-                if (binding.txEnd.text.toString().length > 0) decodeHexRxString.endPos =
-                    binding.txEnd.text.toString().toByte() else decodeHexRxString.endPos = 0
+                val startPos: Byte? = if (binding.txStart.text.toString().length > 0)
+                    binding.txStart.text.toString().toByteOrNull() else 0
+                val endPos: Byte? = if (binding.txEnd.text.toString().length > 0)
+                    binding.txEnd.text.toString().toByteOrNull() else 0
+                if (startPos == null || endPos == null) {
+                    showError("起始或结束位置输入异常")
+                    return
+                }
+                decodeHexRxString.startPos = startPos
+                decodeHexRxString.endPos = endPos
                 fragmentEventListener?.onConfirm(decodeHexRxString)
             }
 
