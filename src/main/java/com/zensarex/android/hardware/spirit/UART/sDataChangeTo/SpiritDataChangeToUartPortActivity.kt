@@ -154,9 +154,10 @@ class SpiritDataChangeToUartPortActivity : BaseBindingActivity<ActivitySpiritDat
                     newInstance()
                     .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                         override fun onConfirm(data: String?) {
-                            // Null or empty input sends nothing.
+                            // Null, empty or non-numeric input sends nothing.
                             if (data.isNullOrEmpty() && data.isNullOrBlank()) return
-                            NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()))
+                            val password = data?.toIntOrNull() ?: return
+                            NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(password))
                         }
                     })
                     .show(supportFragmentManager, "open_host_setting")
