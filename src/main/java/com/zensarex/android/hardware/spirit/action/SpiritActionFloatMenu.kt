@@ -109,7 +109,10 @@ class SpiritActionFloatMenu {
 
                 override fun show(view: View) {}
                 override fun hide(view: View) {}
-                override fun dismiss() {}
+                override fun dismiss() {
+                    onDismissListerner?.dismiss()
+                    onDismissListerner = null
+                }
                 override fun touchEvent(
                     view: View,
                     event: MotionEvent
