@@ -83,6 +83,7 @@ class SpiritActionMenu private constructor(private val context: Context) : Popup
 
     fun setTaskAction(taskActions: Array<DConfig<Boolean, String>>): SpiritActionMenu {
         var size = 0
+        val lastShownIndex = taskActions.indexOfLast { it.value1 }
         taskActions.forEachIndexed { index, dConfig ->
             if (dConfig.value1) {
                 container.addView(
@@ -95,9 +96,9 @@ class SpiritActionMenu private constructor(private val context: Context) : Popup
                             gravity = Gravity.CENTER
                             setPadding(padding, 0, padding, 0)
                             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
-                            // This compares against the array's last index, not the last item
-                            // shown.
-                            if (index != taskActions.lastIndex) {
+                            // This compares against the index of the last item shown, not the
+                            // array's last index.
+                            if (index != lastShownIndex) {
                                 setBackgroundResource(R.drawable.bkg_im_message_action_item)
                             }
                             setTextColor(ContextCompat.getColor(context, R.color.half_white))
