@@ -21,7 +21,7 @@ public class DeviceIdUtil {
 			WifiManager wifi = (WifiManager) context
 					.getSystemService(Context.WIFI_SERVICE);
 			String wifiMac = wifi.getConnectionInfo().getMacAddress();
-			if (!TextUtils.isEmpty(wifiMac)) {
+			if (!TextUtils.isEmpty(wifiMac) && !"02:00:00:00:00:00".equals(wifiMac)) {
 				deviceId.append("wifi");
 				deviceId.append(wifiMac);
 				Log.e("getDeviceId : ", deviceId.toString());
