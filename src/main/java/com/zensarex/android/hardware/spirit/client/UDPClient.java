@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 public class UDPClient {
 
 	public static final String TAG = "UDPClient";
-	private boolean life = true;
+	private volatile boolean life = true;
 	private UdpDataBackListener dataBackListener = null;
 
 	public interface UdpDataBackListener {
@@ -34,7 +34,7 @@ public class UDPClient {
 		execute(new ReceiveRunnable());
 	}
 	
-	DatagramSocket dSocket = null;
+	volatile DatagramSocket dSocket = null;
 	// Counted down once the receive task has made dSocket; a send waits for it, so a send made
 	// right after the constructor is not dropped.
 	private final CountDownLatch socketReady = new CountDownLatch(1);
@@ -47,7 +47,9 @@ public class UDPClient {
 		// false.
 		life = false;
 		dataBackListener = null;
-		dSocket.close();
+		if (dSocket != null) {
+			dSocket.close();
+		}
 	}
 	
 	public void send(String host, int port, byte b[], int len) {
@@ -138,6 +140,7 @@ public class UDPClient {
 						e.printStackTrace();
 					}
 				}
+				dSocket.close();
 			} catch (SocketException e1) {
 				e1.printStackTrace();
 			}
@@ -171,7 +174,7 @@ public class UDPClient {
 			try {
 				socketReady.await(2, TimeUnit.SECONDS);
 				//发送 udp 广播数据
-				if (dSocket != null) {
+				if (dSocket != null && sendPacket.getAddress() != null) {
 					dSocket.send(sendPacket);
 				}
 				Log.d(TAG, "发送UDP广播");
