@@ -185,6 +185,7 @@ object AESUtil {
      * @param content 待解密内容
      */
     fun decode(content: String): String {
-        return String(decrypt(parseHexStr2Byte(content), keyBytes)!!, Charsets.UTF_8)
+        val plain = decrypt(parseHexStr2Byte(content), keyBytes) ?: return ""
+        return String(plain, Charsets.UTF_8)
     }
 }
