@@ -113,7 +113,7 @@ class Aios86GroupAndIrFragment  @Inject constructor() : BaseBindingFragment<Frag
                 i++
                 if (i < 6) return@forEach
 
-                run {
+                synchronized(groupListInfo) {
                     for (j in groupListInfo.indices) {
                         val item = groupListInfo[j]
                         if (item.value2.roomId != 0) {
@@ -142,6 +142,7 @@ class Aios86GroupAndIrFragment  @Inject constructor() : BaseBindingFragment<Frag
         when {
             packet.dataType == 0xE3 && packet.dataObject == 0x14 -> {
                 if (packet.dataLength > 1) {
+                    synchronized(groupListInfo) { groupListInfo.clear() }
                     // data[0] is the group count, and each group is a 3-byte record of id, type
                     // and room id at offsets i+1..i+3. For example, a count of 2 reads records at
                     // i = 0 and i = 3. The loop stops early if a record would run past the end of
@@ -165,7 +166,7 @@ class Aios86GroupAndIrFragment  @Inject constructor() : BaseBindingFragment<Frag
                             p.roomName = ""
                             p.roomId = groupRoomId.toInt()
                             p.groupType = groupType.toInt()
-                            groupListInfo.add(DConfig("", p))
+                            synchronized(groupListInfo) { groupListInfo.add(DConfig("", p)) }
                         }
                     }
                     // The loads are chained: groups, then names, then rooms, then IR/mode ids.
@@ -183,6 +184,7 @@ class Aios86GroupAndIrFragment  @Inject constructor() : BaseBindingFragment<Frag
                 // needed.
                 if (packet.dataLength <= 24) return
                 var j = 0
+                groupNamesList.clear()
                 for (i in 0 until 24) {
                     if (j >= packet.data.size) break
                     val length: Int = packet.data[j] and 0xFF
