@@ -83,6 +83,7 @@ class Aios86KeyConfigFragment @Inject constructor() : BaseBindingFragment<Fragme
                 // other length or tag is ignored.
                 if (packet.dataLength == 0x0D && packet.data[2] == 0xA0.toByte() && packet.data[3] == 0x14.toByte()) {
                     // Each key entry is a (busId, pageIndex) byte pair
+                    cmdList.clear()
                     var i = 4
                     // Pairs start at index 4 and stop before the last byte, so a 13-byte reply
                     // yields pairs at 4, 6, 8 and 10, giving four entries.
