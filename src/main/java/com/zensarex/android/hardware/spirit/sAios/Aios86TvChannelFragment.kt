@@ -158,13 +158,13 @@ class Aios86TvChannelFragment @Inject constructor(
 
     override fun onMessage(packet: Packet) {
         if (packet.dataType == 184 && packet.dataObject == 1) {
-            // Reply with code 0x11 fills the first block: payload offsets 4..34 give 31 bytes for
-            // entries 0..30, so offset 4 lands on CCTV1.
+            // Reply with code 0x11 fills the first block: payload offsets 4..33 give 30 bytes for
+            // entries 0..29, so offset 4 lands on CCTV1. The last byte is the check byte.
             if (packet.dataLength == 35 && packet.data[2] == 0xA0.toByte() && packet.data[3] == 0x11.toByte()) {
                 var start = 4
                 var index = 0
                 // payload bytes past the end of the channel list are ignored
-                while (start < packet.dataLength && index < cmdList.size) {
+                while (start < packet.dataLength - 1 && index < cmdList.size) {
                     cmdList[index++].value2 = and(packet.data[start++], 255)
                 }
                 // onMessage may run off the main thread, so adapter updates are posted; with no
@@ -175,7 +175,7 @@ class Aios86TvChannelFragment @Inject constructor(
             } else if (packet.dataLength == 33 && packet.data[2] == 0xA0.toByte() && packet.data[3] == 0x12.toByte()) {
                 var start = 4
                 var index = 30
-                while (start < packet.dataLength && index < cmdList.size) {
+                while (start < packet.dataLength - 1 && index < cmdList.size) {
                     cmdList[index++].value2 = and(packet.data[start++], 255)
                 }
                 activity?.runOnUiThread {
