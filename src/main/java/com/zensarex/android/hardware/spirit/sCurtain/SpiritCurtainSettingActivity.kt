@@ -92,12 +92,11 @@ class SpiritCurtainSettingActivity : BaseBindingActivity<ActivitySpiritCurtainSe
             SpiritSettingUnlockFragment.newInstance()
                 .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                     override fun onConfirm(password: String?) {
-                        // Returns early only on null or empty input; any other text goes straight
-                        // to toInt().
-                        if (password.isNullOrEmpty() && password.isNullOrBlank()) return
+                        // Returns early on null or any text that is not a whole number.
+                        val value = password?.toIntOrNull() ?: return
                         NettyClient.writeAndFlush(
                             PacketCodeC.sendHostPasswordPacket(
-                                password!!.toInt()
+                                value
                             )
                         )
                     }
@@ -109,12 +108,12 @@ class SpiritCurtainSettingActivity : BaseBindingActivity<ActivitySpiritCurtainSe
                     SettingCurtainIDFragment.newInstance()
                         .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                             override fun onConfirm(id: String?) {
-                                // Same input rule as the password: only null or empty input skips
+                                // Same input rule as the password: null or non-numeric input skips
                                 // sending.
-                                if (id.isNullOrEmpty() && id.isNullOrBlank()) return
+                                val value = id?.toIntOrNull() ?: return
                                 NettyClient.writeAndFlush(
                                     PacketCodeC.sendCurtainIdPacket(
-                                        id!!.toInt()
+                                        value
                                     )
                                 )
                             }
