@@ -133,6 +133,7 @@ class SpiritDaliListAdapter(context: Context, var fragmentManager: FragmentManag
 
 
     override fun onBindData(holder: ViewHolder, data: DaliConfig,position: Int) {
+        holder.binding.tvTypeValue.text = ""
         if (data.type == 6){
             holder.binding.tvType.text = "单色"
         }else if(data.type == 8){
@@ -184,7 +185,7 @@ class SpiritDaliListAdapter(context: Context, var fragmentManager: FragmentManag
 
         // Keeps the latest progress reported after this listener is attached. Luminance is
         // committed and sent only when the touch ends, not during the drag.
-        var tempProgress = 0
+        var tempProgress = holder.binding.seekBar.progress
         holder.binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 tempProgress = progress
