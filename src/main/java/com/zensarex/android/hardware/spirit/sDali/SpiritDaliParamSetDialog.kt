@@ -33,11 +33,11 @@ class SpiritDaliParamSetDialog(var daliSysParam: DaliSysParam) :
         binding.setHandler(this)
         binding.tvDeviceName.setText("设置Dali参数 地址:" + daliSysParam.daliAddr)
         binding.upPowerOn.progress = daliSysParam.upPowerOnValue
-        binding.sysErr.progress = daliSysParam.sysErrValue
-        binding.minPower.progress = daliSysParam.minPowerValue
-        binding.maxPower.progress = daliSysParam.maxPowerValue
+        binding.sysErr.progress = daliSysParam.sysErrValue - 1
+        binding.minPower.progress = daliSysParam.minPowerValue - 1
+        binding.maxPower.progress = daliSysParam.maxPowerValue - 1
         // shadeSpeedValue packs the speed in the low nibble and the time in the high nibble
-        binding.shadeSpeed.progress = daliSysParam.shadeSpeedValue and 0x0F
+        binding.shadeSpeed.progress = (daliSysParam.shadeSpeedValue and 0x0F) - 1
         binding.shadeTime.progress = (daliSysParam.shadeSpeedValue shr 4) and 0x0F
         // shadeTimeValue must be taken before shadeSpeedValue is masked, or the high nibble is
         // lost; e.g. 0x35 gives time 3 and speed 5.
