@@ -33,11 +33,15 @@ class SpiritDaliXnSetDialog(var xdata: xnConfig) :
         binding.btnConfirm.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 var xnData = xnConfig()
-                // Both fields must hold integer text; Integer.parseInt throws
-                // NumberFormatException on empty or non-numeric input, before the listener is
+                // Both fields must hold integer text; on empty or non-numeric input the dialog
+                // stays open and the listener is not
                 // called.
-                xnData.xnId = Integer.parseInt(binding.editTextNumber.text.toString())
-                xnData.daliId =Integer.parseInt(binding.editTextNumber2.text.toString())
+                try {
+                    xnData.xnId = Integer.parseInt(binding.editTextNumber.text.toString())
+                    xnData.daliId =Integer.parseInt(binding.editTextNumber2.text.toString())
+                } catch (e: NumberFormatException) {
+                    return
+                }
                 Log.i("szy","editTextNumber:"+binding.editTextNumber.text+" xnData.xnId:"+xnData.xnId)
                 Log.i("szy","editTextNumber2:"+binding.editTextNumber2.text+" xnData.daliId:"+xnData.daliId)
                 fragmentEventListener?.onConfirm(xnData)
