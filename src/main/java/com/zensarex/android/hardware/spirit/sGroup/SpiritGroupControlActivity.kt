@@ -432,7 +432,7 @@ class SpiritGroupControlActivity : BaseBindingActivity<ActivitySpiritGroupContro
                 var temp = 0
                 // Name reply: up to 24 records, each a length byte followed by that many UTF-8
                 // bytes. For [3,'a','b','c', 0, ...], names 1 and 2 are "abc" and "". Only lengths
-                // up to 15 are read.
+                // up to 15 are read; longer records are skipped and leave an empty name.
                 for (i in 0 until 24) {
                     if (temp >= packet.data.size) {
                         break
@@ -445,6 +445,12 @@ class SpiritGroupControlActivity : BaseBindingActivity<ActivitySpiritGroupContro
                         temp += 1
                         groupNamesList.add(String(packet.data.copyOfRange(temp, temp + length), Charsets.UTF_8))
                         temp += length
+                    } else {
+                        if (temp + 1 + length > packet.data.size) {
+                            break
+                        }
+                        temp += 1 + length
+                        groupNamesList.add("")
                     }
                 }
                 Log.i("szy", "groupNamesList.size:${groupNamesList.size}")
