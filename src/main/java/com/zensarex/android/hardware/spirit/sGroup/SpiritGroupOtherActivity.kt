@@ -159,10 +159,11 @@ class SpiritGroupOtherActivity : BaseBindingActivity<ActivitySpiritGroupOtherBin
                 SpiritSettingUnlockFragment.newInstance()
                     .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                         override fun onConfirm(result: String?) {
-                            if (result.isNullOrEmpty() && result.isNullOrBlank()) {
+                            if (result.isNullOrEmpty() || result.isNullOrBlank()) {
                                 return
                             }
-                            NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(result!!.toInt()))
+                            val password = result!!.toIntOrNull() ?: return
+                            NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(password))
                         }
                     }).show(supportFragmentManager, "open_host_setting")
 
