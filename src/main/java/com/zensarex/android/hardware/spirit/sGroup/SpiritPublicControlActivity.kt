@@ -147,7 +147,7 @@ class SpiritPublicControlActivity : BaseBindingActivity<ActivitySpiritPublicCont
                     NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()))
                 }
             })
-            dialogBuilder.show(supportFragmentManager, "open_host_setting")
+            runOnUiThread { dialogBuilder.show(supportFragmentManager, "open_host_setting") }
         } else if (packet.dataType == 6 && packet.dataObject == 187) {
             showError(if (packet.data.isNotEmpty() && and(packet.data[0], 0xff) == 1) "设置解锁成功~" else "设置解锁不成功~")
         }
