@@ -204,12 +204,12 @@ class SpiritCurtainConfigActivity : BaseBindingActivity<ActivitySpiritIndustrial
                 SpiritSettingUnlockFragment.newInstance()
                     .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                         override fun onConfirm(data: String?) {
-                            // Blank input returns without sending. Any input with non-digit
-                            // characters makes toInt throw NumberFormatException.
+                            // Blank input, or input that is not a number, returns without
+                            // sending.
                             if (data == null || data.isEmpty() || data.isBlank()) {
                                 return
                             }
-                            NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()))
+                            NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toIntOrNull() ?: return))
                         }
                     }).show(supportFragmentManager, "open_host_setting")
             }
