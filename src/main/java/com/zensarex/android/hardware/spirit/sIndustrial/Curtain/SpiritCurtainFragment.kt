@@ -53,14 +53,14 @@ class SpiritCurtainFragment : BaseBindingBottomSheetFragment<FragmentSpiritInfra
         if (view.id == R.id.btn_confirm) {
             if (binding.wlCurtain.isFinished && binding.wlStatus.isFinished) {
                 val key = binding.wlCurtain.selectedItemData as DConfig<String, Int>?
-                val status = binding.wlStatus.selectedItemData as DConfig<String, Int>
-                val type = binding.wlType.selectedItemData as DConfig<String, Int>
-                // Upper bits carry the bus type, lower bits the open/close status
-                val keyValue = (type.value2 shl 5) or status.value2
-                if (key == null) {
+                val status = binding.wlStatus.selectedItemData as DConfig<String, Int>?
+                val type = binding.wlType.selectedItemData as DConfig<String, Int>?
+                if (key == null || status == null || type == null) {
                     showError("无设备类型")
                     return
                 }
+                // Upper bits carry the bus type, lower bits the open/close status
+                val keyValue = (type.value2 shl 5) or status.value2
                 val curtainConfig = CurtainConfig(
                     type.value1 + "-" + key.value1 + key.value2, key.value2,
                     pageIndex = 2, keyName = status.value1, keyIndex = keyValue
