@@ -178,7 +178,7 @@ class SpiritDaliControlFragment :
             binding.radioGroupMode.check(R.id.mode3)
         }else{
             binding.radioGroupMode.check(R.id.mode1)
-            binding.childId.setText("0")
+            binding.modeValue.setText("0")
         }
 
         // The type is recovered from keyName; unmatched names fall back to scene.
@@ -189,7 +189,7 @@ class SpiritDaliControlFragment :
             binding.radioGroupType.check(R.id.type2)
         }else{
             binding.radioGroupType.check(R.id.type1)
-            binding.childId.setText("0")
+            binding.typeValue.setText("0")
         }
 
     }
@@ -215,12 +215,12 @@ class SpiritDaliControlFragment :
 
             //检测参数
             var childint = childId.toInt()
-            // CAN, RS485 and LoRa (indexes 0-2) allow up to 16 and DALI allows up to 64. An
-            // over-range value is reset to the maximum and the dialog stays open for another
+            // CAN, RS485 and LoRa (indexes 0-2) allow 1-16 and DALI allows 1-64. An
+            // out-of-range value is reset to the nearest limit and the dialog stays open for another
             // confirm.
             if (busIndex<3) {
-                if (childint > 16) {
-                    binding.childId.setText("16")
+                if (childint < 1 || childint > 16) {
+                    binding.childId.setText(if (childint < 1) "1" else "16")
                     when(busIndex){
                         0->{showError("Can总线ID1-16")}
                         1->{showError("Rs485总线ID1-16")}
@@ -229,8 +229,8 @@ class SpiritDaliControlFragment :
                     return;
                 }
             }else{
-                if (childint > 64) {
-                    binding.childId.setText("64")
+                if (childint < 1 || childint > 64) {
+                    binding.childId.setText(if (childint < 1) "1" else "64")
                     showError("Dali总线1-64")
                     return;
                 }
