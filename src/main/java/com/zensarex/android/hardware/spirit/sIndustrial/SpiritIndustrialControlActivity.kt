@@ -335,7 +335,7 @@ class SpiritIndustrialControlActivity : BaseBindingActivity<ActivityIndustrialCo
                 for (i in 0 until count * 3 step 3) {
                     val p = industryParam()
                     p.industryId = msg.data[i + 1] and 0xFF
-                    // Ids outside 1..72 are dropped, so later name lookups by id-1 stay in range.
+                    // Ids outside 1..72 are dropped; name lookups by id-1 also check the table size.
                     if (p.industryId >= 1 && p.industryId <= 72) {
                         p.industryType = msg.data[i + 2] and 0xFF
                         p.roomId = msg.data[i + 3] and 0xFF
@@ -359,7 +359,12 @@ class SpiritIndustrialControlActivity : BaseBindingActivity<ActivityIndustrialCo
                 // each name is a length byte followed by up to 15 bytes of UTF-8 text
                 if (m >= msg.data.size) break
                 val length = msg.data[m] and 0xFF
-                if (length > 15) continue
+                if (length > 15) {
+                    if (m + 1 + length > msg.data.size) break
+                    m += 1 + length
+                    industryNamesList.add("")
+                    continue
+                }
                 if (m + 1 + length > msg.data.size) break
                 // ++m runs before m + length is evaluated, so the range skips the length byte. For
                 // example, m=0 with length 3 reads bytes 1..3, and m then ends at 4.
@@ -377,7 +382,7 @@ class SpiritIndustrialControlActivity : BaseBindingActivity<ActivityIndustrialCo
                 for (i in 0 until industryList.size) {
                     val p = industryList[i]
 
-                    if (p.value2.industryId in 1..72) {
+                    if (p.value2.industryId in 1..industryNamesList.size) {
                         p.value2.industryName = industryNamesList[industryList[i].value2.industryId - 1]
                     }
                 }
