@@ -667,26 +667,27 @@ class SpiritIndustrialControlConfigActivity : BaseBindingActivity<ActivitySpirit
             // The host reports that it is locked, so the user is asked for the password. The
             // password is sent back as an integer.
             packet.dataType == 15 && packet.dataObject == 1 -> {
+                runOnUiThread {
                 SpiritSettingUnlockFragment.newInstance()
                     .setOnDialogFragmentEventListener(object :
                         OnDialogFragmentEventListener<String> {
 
 
                         override fun onConfirm(data: String?) {
-                            // Null or empty input sends nothing.
-                            if (data.isNullOrEmpty() && data.isNullOrBlank()) {
+                            // Null, blank or non-numeric input sends nothing.
+                            if (data.isNullOrEmpty() || data.isNullOrBlank()) {
                                 return
                             }
+                            val password = data?.toIntOrNull() ?: return
                             NettyClient.writeAndFlush(
                                 PacketCodeC.sendHostPasswordPacket(
-                                    Integer.parseInt(
-                                        data
-                                    )
+                                    password
                                 )
                             )
                         }
                     })
                     .show(supportFragmentManager, "open_host_setting")
+                }
 
 
             }
@@ -696,7 +697,9 @@ class SpiritIndustrialControlConfigActivity : BaseBindingActivity<ActivitySpirit
                 } else {
                     "设置解锁不成功~"
                 }
-                showError(str)
+                runOnUiThread {
+                    showError(str)
+                }
             }
             packet.dataType == 227 && packet.dataObject == 69 && packet.dataLength > 1 -> {
                 val size = packet.data[0] and 255
