@@ -60,14 +60,14 @@ class SpiritInfraredForwardCurtainFragment : BaseBindingBottomSheetFragment<Frag
                 val j = binding.wlCurtain.getSelectedItemData()
                 val crcL = binding.wlStatus.getSelectedItemData()
                 val type = binding.wlType.getSelectedItemData()
-                // Upper bits hold the transport type, lower bits the open/close status
-                val crcM = type.value2 shl 5 or crcL.value2
                 // The value is null when the reply listed no curtains, so the curtain picker has
                 // nothing selected.
-                if (j == null) {
+                if (j == null || crcL == null || type == null) {
                     showError("无设备类型")
                     return
                 }
+                // Upper bits hold the transport type, lower bits the open/close status
+                val crcM = type.value2 shl 5 or crcL.value2
                 // The label joins the type name and curtain name, for example "Lora" plus the
                 // name. The fourth argument is fixed at 2.
                 val irConfig = IRConfig(type.value1+j.value1,j.value2,"",2,crcL.value1,crcM)
