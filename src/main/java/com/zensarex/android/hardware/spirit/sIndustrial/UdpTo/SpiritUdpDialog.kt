@@ -48,12 +48,13 @@ class SpiritUdpDialog : BaseBindingBottomSheetFragment<FragmentSpiritUdpCallBind
                 showError("~调用的命令编号不能为空")
                 return
             }
-            udpData.callId = binding.txUartNum.text.toString().toInt()
+            val callId = binding.txUartNum.text.toString().toInt()
             // Valid ids are 1-50.
-            if (udpData.callId == 0 || udpData.callId > 50) {
+            if (callId == 0 || callId > 50) {
                 showError("命令编号 必须1-50范围内")
                 return
             }
+            udpData.callId = callId
             fragmentEventListener.onConfirm(udpData)
             dismissAllowingStateLoss()
         }
