@@ -49,7 +49,7 @@ class HighUartData {
 
     fun setParam(data: ByteArray, offset: Int) {
         var offset = offset
-        UartId = data[offset++].toInt()
+        UartId = data[offset++] and 0xff
         // Out-of-range values become 0 rather than failing. The id must be 100 or less and the
         // delay 10000 or less, the same limits the edit dialog enforces.
         if (UartId > 100) UartId = 0
