@@ -15,6 +15,7 @@ class SpiritHighUartCallDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
         // getInstance stores the object being edited in a static field, so only one dialog can
         // edit at a time. The caller's object is edited in place, not a copy.
         lateinit var decodeSend: HighUartData
+        private fun hasDecodeSend(): Boolean = ::decodeSend.isInitialized
         fun getInstance(decodeHex: HighUartData): SpiritHighUartCallDialog {
             decodeSend = decodeHex
             return SpiritHighUartCallDialog()
@@ -28,6 +29,10 @@ class SpiritHighUartCallDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!hasDecodeSend()) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.handler = this as OnClickEventHandler
 
         // A value of 0 is shown as an empty field, and saving an empty delay writes 0 back.
@@ -92,9 +97,9 @@ class SpiritHighUartCallDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
                 }
             } else {decodeSend.listData[1].clear()}
 
-            // setOnDialogFragmentEventListener must be called before save, otherwise the lateinit
-            // listener throws.
-            fragmentEventListener.onConfirm(decodeSend)
+            // setOnDialogFragmentEventListener must be called before save, otherwise the edit
+            // is not confirmed to anyone.
+            if (::fragmentEventListener.isInitialized) fragmentEventListener.onConfirm(decodeSend)
             dismissAllowingStateLoss()
         }
         if (view.id == binding.btnClose.id) {
