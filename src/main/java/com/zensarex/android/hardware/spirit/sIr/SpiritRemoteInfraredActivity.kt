@@ -426,10 +426,11 @@ class SpiritRemoteInfraredActivity : BaseBindingActivity<ActivitySpiritRemoteInf
                     break
                 }
                 val length = packet.data[index].and(0xFF)
-                // This branch leaves index unchanged, so every later iteration reads the same
-                // length byte again. irNamesList then holds fewer than ten names and the check
-                // below skips the update.
+                // A name longer than 0xF bytes is not decoded. An empty name keeps its slot, and
+                // index still moves past its bytes to the next length byte.
                 if (length > 0xF) {
+                    irNamesList.add("")
+                    index += length + 1
                     continue
                 }
                 // end is one past the last name byte. For data starting [3, a, b, c, 0, ...], the
