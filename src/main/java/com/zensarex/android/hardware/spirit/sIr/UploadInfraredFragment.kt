@@ -79,8 +79,12 @@ class UploadInfraredFragment : BaseBindingDialogFragment<FragmentSpiritUploadCon
                     // Counts decoded characters against the file's byte size, without line breaks,
                     // so the bar may stop short of 100; e.g. 50 of 200 gives 25.
                     binding.progressBar.progress = (currentLength * 100 / fileLength).toInt()
-                    val byc =
+                    val byc = try {
                         android.util.Base64.decode(line, android.util.Base64.DEFAULT)
+                    } catch (e: IllegalArgumentException) {
+                        uploadConfigError()
+                        return@launch
+                    }
                     byc?.let { by ->
                         if (by.size < 3) {
                             return@forEach
@@ -126,8 +130,8 @@ class UploadInfraredFragment : BaseBindingDialogFragment<FragmentSpiritUploadCon
                                     )
                                     NettyClient.writeAndFlush(bytes)
                                     packet = bytes
+                                    waitWriteNextElem()
                                 }
-                                waitWriteNextElem()
                                 step = -1
                             }
                         }
@@ -200,6 +204,7 @@ class UploadInfraredFragment : BaseBindingDialogFragment<FragmentSpiritUploadCon
         super.onDestroyView()
         // Stops the upload and further callbacks once the view is gone.
         coroutineJob?.cancel()
+        handler.removeCallbacks(retryRunnable)
         NettyClient.removeOnReceiveMessageListener(this)
     }
 
