@@ -291,7 +291,7 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
         }
 
         //开关配置，每3字节一条
-        if (packet.dataType == 227 && packet.dataObject == 4) {
+        if (packet.dataType == 227 && packet.dataObject == 4) runOnUiThread {
             if (packet.dataLength > 1) {
                 run {
                     var i = 0
@@ -329,7 +329,7 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
         }
 
         //组配置，每3字节一条
-        if (packet.dataType == 227 && packet.dataObject == 20) {
+        if (packet.dataType == 227 && packet.dataObject == 20) runOnUiThread {
             if (packet.dataLength > 1) {
                 run {
                     var i = 0
@@ -368,7 +368,7 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
             if (msgLength <= 24) {
                 return
             }
-            run {
+            runOnUiThread {
                 var index = 0
                 // Each name is a length byte followed by that many bytes. Parsing stops at the end
                 // of the data or when a name would run past it.
@@ -391,7 +391,7 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
 
             // The names only map onto groups when exactly 24 were collected. The list is never
             // cleared, so a second reply pushes it past 24 and this block is skipped.
-            if (group24NamesList.size == 24) {
+            runOnUiThread { if (group24NamesList.size == 24) {
                 //如果是24 ,  数值为数组角标
                 for (i in groupListInfo!!.indices) {
                     val iGroup = groupListInfo!![i]
@@ -417,7 +417,7 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
                 }
 
                 Log.i("szy", "获取模式名字列表")
-            }
+            } }
         }
 
         //回复全部的开关名字
@@ -426,7 +426,7 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
             if (msgLength <= 56) {
                 return
             }
-            if (true) {
+            runOnUiThread {
                 var index = 0
                 for (i in 0 until 56) {        //56个开关一起发回
                     if (index >= packet.data.size)
@@ -447,7 +447,7 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
 
             // Same rule as for groups: ids 1..56 index the 56 names, and switchNamesList is
             // appended in switchListInfo order.
-            if (switch56NamesList.size == 56) {
+            runOnUiThread { if (switch56NamesList.size == 56) {
                 for (i in switchListInfo!!.indices) {
                     val iSwitch = switchListInfo!![i]
                     if (!(iSwitch.value2.switchId <= 0 || iSwitch.value2.switchId > 56)) {
@@ -469,11 +469,11 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
 
                 }
                 Log.i("szy", "获取路名字列表")
-            }
+            } }
         }
 
         //房间号和房间名字
-        if (packet.dataType == 225 && packet.dataObject == 3) {
+        if (packet.dataType == 225 && packet.dataObject == 3) runOnUiThread {
             // Layout is a count byte, then per room a number byte, a length byte and the name
             // bytes. Example: [1, 5, 3, a, b, c] yields room 5 named "abc", and the next room
             // would start at data[6].
@@ -521,7 +521,7 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
             }
         }
 
-        if (packet.dataType == 227 && packet.dataObject == 36) {
+        if (packet.dataType == 227 && packet.dataObject == 36) runOnUiThread {
             if (packet.dataLength > 1) {
 
                 run {
@@ -549,7 +549,7 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
             if (msgLength <= 0x48) {
                 return
             }
-            if (true) {
+            runOnUiThread {
                 var index = 0
                 for (i in 0 until 0x48) {        //72个接口一起发回
                     if (index >= packet.data.size)
@@ -569,7 +569,7 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
             }
 
             // Both 72 and 36 collected names are accepted for the industrial list.
-            if (indust36NamesList.size == 0x48 || indust36NamesList.size == 0x24) {
+            runOnUiThread { if (indust36NamesList.size == 0x48 || indust36NamesList.size == 0x24) {
                 for (i in industListInfo!!.indices) {
                     val iIndust = industListInfo!![i]
                     if (!(iIndust.value2.industryId <= 0 || iIndust.value2.industryId > 0x48)) {
@@ -577,20 +577,20 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
                         var found = false
                         for (k in roomNameList.indices) {
                             if (iIndust.value2.roomId == roomNameList[k].value2) { //房间id相同
-                                industNamesList.add("id" + iIndust.value2.industryId + ": " + indust36NamesList[iIndust.value2.industryId - 1] + "-" + roomNameList[k].value1)
+                                industNamesList.add("id" + iIndust.value2.industryId + ": " + indust36NamesList.getOrElse(iIndust.value2.industryId - 1) { "" } + "-" + roomNameList[k].value1)
                                 found = true
                                 break
                             }
                         }
                         if (!found) {
-                            industNamesList.add("id" + iIndust.value2.industryId + ": " + indust36NamesList[iIndust.value2.industryId - 1])
+                            industNamesList.add("id" + iIndust.value2.industryId + ": " + indust36NamesList.getOrElse(iIndust.value2.industryId - 1) { "" })
                         }
 
-                        iIndust.value2.industryName = indust36NamesList[iIndust.value2.industryId - 1]
+                        iIndust.value2.industryName = indust36NamesList.getOrElse(iIndust.value2.industryId - 1) { "" }
                     }
 
                 }
-            }
+            } }
         }
     }
 
