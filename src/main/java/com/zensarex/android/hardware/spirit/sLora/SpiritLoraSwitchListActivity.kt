@@ -18,6 +18,7 @@ import com.zensarex.android.hardware.utils.KLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import java.nio.charset.Charset
 
@@ -122,12 +123,10 @@ class SpiritLoraSwitchListActivity : BaseBindingActivity<ActivitySpiritLoraSwitc
                 .setOnDialogFragmentEventListener(object :
                     OnDialogFragmentEventListener<String> {
                     override fun onConfirm(data: String?) {
-                        // Empty input sends nothing.
-                        if (data.isNullOrEmpty() && data.isNullOrBlank()) {
-                            return
-                        }
+                        // Empty or non-numeric input sends nothing.
+                        val password = data?.toIntOrNull() ?: return
 
-                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()))
+                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(password))
                     }
 
                 })
@@ -174,6 +173,7 @@ class SpiritLoraSwitchListActivity : BaseBindingActivity<ActivitySpiritLoraSwitc
 
                             // Wait for the answer or the timeout before asking for the next switch
                             while (coroutineFlag) {
+                                ensureActive()
                             }
                         }
                     }
