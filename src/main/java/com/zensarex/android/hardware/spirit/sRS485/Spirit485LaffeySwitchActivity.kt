@@ -112,13 +112,14 @@ class Spirit485LaffeySwitchActivity : BaseBindingActivity<ActivitySpirit485Laffe
                             SpiritSettingUnlockFragment.newInstance().setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                                 override fun onConfirm(data: String?) {
 
-                                    // Null or empty input sends nothing. Any other text is parsed
-                                    // with toInt.
-                                    if (data.isNullOrEmpty() && data.isNullOrBlank()) {
+                                    // Input that does not parse as an integer sends nothing. Any
+                                    // other text is sent as the parsed value.
+                                    val password = data?.toIntOrNull()
+                                    if (password == null) {
 
                                         return
                                     }
-                                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data!!.toInt()))
+                                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(password))
                                 }
                             }).show(supportFragmentManager, "open_host_setting")
                         }
