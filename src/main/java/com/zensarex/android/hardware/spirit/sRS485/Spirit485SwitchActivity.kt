@@ -120,9 +120,9 @@ class Spirit485SwitchActivity : BaseBindingActivity<ActivitySpirit485SwitchBindi
                             SpiritSettingUnlockFragment.newInstance().setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                                 override fun onConfirm(data: String?) {
 
-                                    // Null or empty input sends nothing. Any other text is parsed
-                                    // with toInt.
-                                    if (data.isNullOrEmpty() && data.isNullOrBlank()) {
+                                    // Null, empty or blank input sends nothing. Any other text is
+                                    // parsed with toInt.
+                                    if (data.isNullOrEmpty() || data.isNullOrBlank()) {
 
                                         return
                                     }
