@@ -401,12 +401,14 @@ class Spirit485SwitchConfigActivity :
                         name = getSwitchNume(id)
                         roomName = getRoomNume(roomId)
                     }
-                    switchListInfo.add(
-                        DConfig(
-                            "",
-                            param
+                    runOnUiThread {
+                        switchListInfo.add(
+                            DConfig(
+                                "",
+                                param
+                            )
                         )
-                    )
+                    }
 
                 }
             }
@@ -441,12 +443,14 @@ class Spirit485SwitchConfigActivity :
                         roomId = tmp[3]
                         type = tmp[2]
                     }
-                    groupListInfo.add(
-                        DConfig(
-                            "",
-                            param
+                    runOnUiThread {
+                        groupListInfo.add(
+                            DConfig(
+                                "",
+                                param
+                            )
                         )
-                    )
+                    }
                 }
                 Log.i("szy", "获取组列表")
             }
@@ -474,12 +478,14 @@ class Spirit485SwitchConfigActivity :
                         name = getIndustNume(id)
                     }
 
-                    industListInfo.add(
-                        DConfig(
-                            "",
-                            param
+                    runOnUiThread {
+                        industListInfo.add(
+                            DConfig(
+                                "",
+                                param
+                            )
                         )
-                    )
+                    }
                 }
 
             }
