@@ -18,6 +18,7 @@ import java.nio.charset.Charset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -125,6 +126,11 @@ class Spirit485SwitchListActivity : BaseBindingActivity<ActivitySpirit485SwitchL
             packet.dataType == 0x06 && packet.dataObject == 0xBB -> {
                 showError(if (packet.data.isEmpty() || (packet.data[0] and 0xff) != 0x01 ) "设置解锁不成功~" else "设置解锁成功~")
                 // The switch list is requested again after any unlock result.
+                coroutineJob?.cancel()
+                runOnUiThread {
+                    spirit485SwitchAdapter.data.clear()
+                    spirit485SwitchAdapter.notifyDataSetChanged()
+                }
                 NettyClient.writeAndFlush(PacketCodeC.findTotalAssignSwitchPacket())
             }
             packet.dataType == 0xB6 && packet.dataObject == 0x06 -> {
@@ -141,6 +147,7 @@ class Spirit485SwitchListActivity : BaseBindingActivity<ActivitySpirit485SwitchL
                         // Switch index 0 is never requested here; a count of 4 queries indices 1,
                         // 2 and 3, one at a time.
                         for (index in 1 until switchSize) {
+                            if (!isActive) break
                             coroutineFlag = true
                             // Drops any pending timeout first so an earlier one cannot end the
                             // wait for this request.
@@ -148,7 +155,7 @@ class Spirit485SwitchListActivity : BaseBindingActivity<ActivitySpirit485SwitchL
                             NettyClient.writeAndFlush(PacketCodeC.findAssignSwitchPacket(index))
                             binding.navigationBar.postDelayed(coroutineRunnable, 1000)
                             // Spin until the switch reply arrives or the 1 s timeout clears the flag
-                            while (coroutineFlag) {}
+                            while (coroutineFlag && isActive) {}
                         }
                     }
                 }

@@ -131,10 +131,12 @@ class Rs485SwitchTest {
             unlock(l, host.unlockPassword)
         }
         assertEquals("", host.name("rs485", 1))
+        // The list is read again after the unlock: one row, with the host's name for it.
         toastAfter("操作成功~") {
-            row(rv, "客厅").performLongClick()
+            row(rv, "开关1").performLongClick()
             type(l, "BottomSheetInput", "客厅")
         }
         assertEquals("客厅", host.name("rs485", 1))
+        assertEquals(1, rv.adapter!!.itemCount)
     }
 }
