@@ -169,7 +169,7 @@ class SpiritTouchSwitchActivity : BaseBindingActivity<ActivitySpiritTouchSwitchB
             SpiritSettingUnlockFragment.newInstance()
                 .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                     override fun onConfirm(data: String?) {
-                        if (data.isNullOrEmpty() && data.isNullOrBlank()) return
+                        if (data.isNullOrEmpty() || data.isNullOrBlank()) return
                         NettyClient.writeAndFlush(
                             PacketCodeC.sendHostPasswordPacket(
                                 data.toInt()
