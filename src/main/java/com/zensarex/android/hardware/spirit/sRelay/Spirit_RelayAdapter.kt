@@ -98,6 +98,7 @@ class Spirit_RelayAdapter(context: Context) : BaseConfigNameAdapter<DConfig<Stri
                     binding.switchAddRoom.setImageResource(R.drawable.ic_winxin_gray)
                 }
                 binding.btnSwitch.isChecked = data.value2.switchState
+                binding.btnSwitch.setOnCheckedChangeListener { buttonView, isChecked -> flag = isChecked }
                 if (data.value2.switchType < TypeConfig.SWITCH_MODE.size) {
                     binding.appCompatImageView.setImageResource(TypeConfig.SWITCH_MODE[data.value2.switchType].value3)
                 }
