@@ -44,8 +44,11 @@ class DownloadConfigFragment: BaseBindingBottomSheetFragment<FragmentSpiritDownl
      * Re-sends the request for the current flashAddress; posted 2 s after each request and removed
      * as soon as any reply arrives.
      */
-    private val retryRunnable = Runnable {
-        NettyClient.writeAndFlush(PacketCodeC.downloadHostConfig(flashAddress))
+    private val retryRunnable: Runnable = object : Runnable {
+        override fun run() {
+            NettyClient.writeAndFlush(PacketCodeC.downloadHostConfig(flashAddress))
+            handler.postDelayed(this, 2000)
+        }
     }
 
     companion object {
@@ -137,11 +140,16 @@ class DownloadConfigFragment: BaseBindingBottomSheetFragment<FragmentSpiritDownl
                 }
                 // Takes bytes 4 to 515, the 512 payload bytes after the address.
                 val writeBytes = packet.data.copyOfRange(4, 516)
-                // A failed write is only logged; progress and the next request still go ahead.
+                // A failed write is logged and ends the copy; the partial file is deleted.
                 try {
                     fos?.write(writeBytes)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    closeIO()
+                    configFile.delete()
+                    showError("拷贝失败")
+                    dismissAllowingStateLoss()
+                    return
                 }
                 downloadLength += 512
                 // Progress is a percentage of 262144 bytes (512 blocks): 131072 bytes shows 50.
@@ -178,6 +186,9 @@ class DownloadConfigFragment: BaseBindingBottomSheetFragment<FragmentSpiritDownl
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(retryRunnable)
+        closeIO()
+        if (fos != null && downloadLength < 262144) configFile.delete()
         // Paired with the registration in onViewCreated.
         NettyClient.removeOnReceiveMessageListener(this)
     }
