@@ -170,8 +170,9 @@ class DownloadInfraredFragment : BaseBindingBottomSheetFragment<FragmentSpiritDo
                     if (readNextElem) {
                         osWriter.flush()
                     }
-                    if (currentElem == totalElem) {
+                    if (readNextElem && currentElem == totalElem) {
                         osWriter.flush()
+                        closeIO()
                         showError("红外配置拷贝完成~")
                         dismissAllowingStateLoss()
                     }
@@ -222,6 +223,7 @@ class DownloadInfraredFragment : BaseBindingBottomSheetFragment<FragmentSpiritDo
                         if (elemConfigLength == 0) {
                             if (currentElem == totalElem) {
                                 osWriter.flush()
+                                closeIO()
                                 showError("红外配置拷贝完成~")
                                 dismissAllowingStateLoss()
                             }
