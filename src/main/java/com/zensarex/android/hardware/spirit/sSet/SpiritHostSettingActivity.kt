@@ -150,7 +150,7 @@ class SpiritHostSettingActivity: BaseBindingActivity<ActivitySpiritHostSettingBi
                     // The dialog is posted to the main looper so it is shown on the main thread,
                     // whatever thread delivers the packet.
                     Handler(context.mainLooper).post {
-                        SpiritCanIdHostFragment.newInstance(packet.data[0].toInt()).setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<Int> {
+                        SpiritCanIdHostFragment.newInstance(packet.data[0].and(0xff)).setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<Int> {
                             override fun onConfirm(data: Int?) {
                                 // Null means nothing was chosen, so no set-CanID packet is sent.
                                 if(data != null){
