@@ -91,7 +91,7 @@ class SpiritIdWriteDialog : BaseBindingBottomSheetFragment<FragmentSpiritSetIdBi
                 if (getIdData < 7) {
                     NettyClient.writeAndFlush(PacketCodeC.getHostIdData())
                 }
-            } else if (packet.data[0].and(0x07) != 0x07) {
+            } else if (packet.data[0].and(0x07) == 0x07) {
                 devParameter.setParameter(packet.data, 0x07)
                 // onMessage is not assumed to run on the UI thread, so view updates are posted.
                 BackgroundTasks.getInstance().runOnUiThread {

@@ -213,10 +213,22 @@ class HostSettingTest {
 
     @Test
     fun idWriteShowsTheHostsIdAndNeedsNoSetting() {
+        host.uuid = "U1"
         val id = open(R.id.tv_id_write, "HostIpSetSync")
         waitUntil("the host's id") { id.text(R.id.et_text_message).contains("---------------无需要设置---------------") }
         assertTrue(id.text(R.id.et_text_message).startsWith(" ID: ZS12345678\n"))
         assertFalse(id.findViewById<View>(R.id.btn_upload).isEnabled)
+    }
+
+    @Test
+    fun idWriteIsOpenWhileTheHostHasNoUuidAndWritesTheIdAndMac() {
+        val id = open(R.id.tv_id_write, "HostIpSetSync")
+        waitUntil("upload enabled") { id.findViewById<View>(R.id.btn_upload).isEnabled }
+        id.type(R.id.et_id_input, "ZS87654321")
+        id.type(R.id.et_id_num, "70000")
+        id.tap(R.id.btn_upload)
+        waitUntil("the host's new id") { host.hostId == "ZS87654321" }
+        assertArrayEquals(byteArrayOf(0x0C, 0x29, 0xAC.toByte(), 0x01, 0x11, 0x70), host.mac)
     }
 
     @Test
