@@ -38,6 +38,11 @@ class SpiritIpAddrSetDialog : BaseBindingBottomSheetFragment<FragmentSpiritIpSet
         }
     }
 
+    override fun onDestroyView() {
+        NettyClient.removeOnReceiveMessageListener(this)
+        super.onDestroyView()
+    }
+
     override fun onClick(view: View) {
         if(view.id == binding.btnUpload.id){
             // Fields are checked in order, port, IP, mask, gateway, then MAC. The first failure
@@ -73,8 +78,8 @@ class SpiritIpAddrSetDialog : BaseBindingBottomSheetFragment<FragmentSpiritIpSet
                 )
             )
         }else{
-            // The listener is removed here before dismissing. This is the only place this class
-            // removes it.
+            // The listener is removed here before dismissing. It is also removed when the view is
+            // destroyed.
             NettyClient.removeOnReceiveMessageListener(this)
             dismissAllowingStateLoss()
         }
