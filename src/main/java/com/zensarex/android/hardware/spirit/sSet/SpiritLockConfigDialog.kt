@@ -37,6 +37,11 @@ class SpiritLockConfigDialog : BaseBindingBottomSheetFragment<FragmentSpiritLock
         }
     }
 
+    override fun onDestroyView() {
+        NettyClient.removeOnReceiveMessageListener(this)
+        super.onDestroyView()
+    }
+
     override fun onClick(p0: View) {
         when (p0.id) {
             binding.btnUpload.id -> {
@@ -88,9 +93,9 @@ class SpiritLockConfigDialog : BaseBindingBottomSheetFragment<FragmentSpiritLock
                 // activity.
                 activity?.run {
                     this.runOnUiThread {
-                        // All 12 bytes are decoded with the default charset, so any padding bytes
-                        // end up in the text.
-                        binding.name.setText(String(nameArray.toByteArray()))
+                        // All 12 bytes are decoded with the default charset; trailing zero padding
+                        // is dropped from the text.
+                        binding.name.setText(String(nameArray.toByteArray()).trimEnd('\u0000'))
                     }
                 }
             }
