@@ -35,6 +35,11 @@ class SpiritNameSetDialog : BaseBindingBottomSheetFragment<FragmentSpiritSetName
         }
     }
 
+    override fun onDestroyView() {
+        NettyClient.removeOnReceiveMessageListener(this)
+        super.onDestroyView()
+    }
+
     override fun onClick(p0: View) {
         when (p0.id) {
             binding.btnUpload.id -> {
