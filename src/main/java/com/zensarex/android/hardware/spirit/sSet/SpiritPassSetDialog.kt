@@ -31,6 +31,11 @@ class SpiritPassSetDialog : BaseBindingBottomSheetFragment<FragmentSpiritSetPass
         }
     }
 
+    override fun onDestroyView() {
+        NettyClient.removeOnReceiveMessageListener(this)
+        super.onDestroyView()
+    }
+
     override fun onClick(p0: View) {
         when (p0.id) {
             binding.btnUpload.id -> {
