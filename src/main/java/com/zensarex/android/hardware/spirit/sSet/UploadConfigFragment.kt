@@ -114,13 +114,14 @@ class UploadConfigFragment : BaseBindingDialogFragment<FragmentSpiritUploadConfi
                 if (addr == flashAddress && fis != null) {
                     // 这里只校验写节点的返回信息
                     flashAddress += 512
-                    // Progress is measured against a fixed 512*512 = 262144 bytes. After 2 blocks
-                    // it is 1024*100/262144 = 0.
-                    binding.progressBar.progress = flashAddress * 100 / (512 * 512)
+                    // Progress is measured against the file length rounded up to whole blocks,
+                    // at most the host's 512*512 = 262144 bytes.
+                    val total = (((configFile?.length() ?: 0L) + 511) / 512 * 512).coerceIn(512L, 512L * 512).toInt()
+                    binding.progressBar.progress = flashAddress * 100 / total
 
-                    // Completion is reached only after exactly 512 acknowledged blocks, whatever
-                    // the file length.
-                    if (flashAddress == 512 * 512) {
+                    // Completion is reached once every block of the file, up to the host's
+                    // 512 blocks, has been acknowledged.
+                    if (flashAddress >= total) {
                         activity?.runOnUiThread {
                             showError("上传成功~")
                             dismissAllowingStateLoss()
