@@ -66,7 +66,7 @@ class SpiritCanIdHostFragment : BaseBindingDialogFragment<FragmentSpiritCanIdBin
                     return
                 }
                 val canId = text.toString().toInt()
-                if (canId > 16 && canId == 1) {
+                if (canId > 16 || canId < 1) {
                     showError("范围输入错误!!!")
                     return
                 }
