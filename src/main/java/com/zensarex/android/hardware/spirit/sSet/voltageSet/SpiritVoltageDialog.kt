@@ -30,6 +30,11 @@ class SpiritVoltageDialog : BaseBindingBottomSheetFragment<FragmentSpiritSetVolt
         }
     }
 
+    override fun onDestroyView() {
+        NettyClient.removeOnReceiveMessageListener(this)
+        super.onDestroyView()
+    }
+
     override fun onClick(view: View) {
         if (view.id == binding.btnUpload.id) {
             // An empty field falls back to its default (110, 255 or 40). The default is written
