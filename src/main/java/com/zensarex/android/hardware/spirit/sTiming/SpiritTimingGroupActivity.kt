@@ -98,6 +98,10 @@ class SpiritTimingGroupActivity : BaseBindingActivity<ActivitySpiritTimingContro
                             if (offset + length > packet.data.size) break
                             timingNamesList.add(String(packet.data.copyOfRange(offset + 1, offset + length), kotlin.text.Charsets.UTF_8))
                             offset += length
+                        } else {
+                            if (offset + length + 1 > packet.data.size) break
+                            timingNamesList.add("")
+                            offset += length + 1
                         }
                     }
                     // Names are applied only once exactly ten have been collected. The name at
