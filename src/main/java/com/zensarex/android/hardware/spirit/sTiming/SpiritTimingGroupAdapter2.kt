@@ -38,10 +38,11 @@ class SpiritTimingGroupAdapter2(context: Context) : BaseConfigNameAdapter<DConfi
             cbStatus.setOnClickListener {
                 // The previous row is unchecked and its flag cleared before the clicked row takes
                 // the selection.
+                val wasSelected = selectedConfig?.value4 == true && selectedConfig!!.value2 == data.value2
                 selectedView?.isChecked = false
                 selectedConfig?.value4 = false
 
-                if (selectedConfig == null || !selectedConfig!!.value4 || selectedConfig!!.value2 != data.value2) {
+                if (!wasSelected) {
                     cbStatus.isChecked = true
                     data.value4 = true
                     selectedView = cbStatus
