@@ -12,9 +12,12 @@ class selectDialog : BaseBindingBottomSheetFragment<FragmentSelectDialogBinding>
 
     private var selectDialogEventListener: OnDialogFragmentEventListener<DConfig<String,Int>>? = null
 
+    private var dialogTitle: String? = null
+    private var dialogData: java.util.ArrayList<DConfig<String, Int>>? = null
+
     /**
-     * getInstance must run before each dialog's view is created: name and dataList live on the
-     * companion, so every instance reads whatever the latest call stored.
+     * getInstance must create each dialog: every instance keeps the name and dataList passed
+     * to the call that created it.
      */
     companion object {
         lateinit var name:String
@@ -23,7 +26,10 @@ class selectDialog : BaseBindingBottomSheetFragment<FragmentSelectDialogBinding>
         fun getInstance(sName: String, xDataList:java.util.ArrayList<DConfig<String, Int>>): selectDialog {
             name = sName
             dataList = xDataList
-            return selectDialog()
+            return selectDialog().also {
+                it.dialogTitle = sName
+                it.dialogData = xDataList
+            }
         }
     }
 
@@ -34,10 +40,16 @@ class selectDialog : BaseBindingBottomSheetFragment<FragmentSelectDialogBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        val title = dialogTitle
+        val data = dialogData
+        if (title == null || data == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.setHandler(this)
-        binding.dialogName.text = name
+        binding.dialogName.text = title
         // Unchecked cast; it relies on generic erasure, so no conversion happens at runtime.
-        binding.dialogSelect.setData(dataList)
+        binding.dialogSelect.setData(data)
     }
 
     override fun onClick(view: View) {
