@@ -16,10 +16,12 @@ import com.zensarex.android.hardware.spirit.protocol.PacketCodeC
  * NettyClient.
  */
 class SpiritMainSensorSetDialog : BaseBindingBottomSheetFragment<FragmentSpiritSensorSetForwardBinding>, NettyClient.OnReceiveMessageListener {
-    var irId: Int
-    var sName: String
+    var irId: Int = 0
+    var sName: String = ""
     private var fragmentEventListener: OnDialogFragmentEventListener<Int>? =
         null
+
+    constructor()
 
     constructor(irId: Int, sName:String) {
         this.irId = irId
@@ -30,8 +32,18 @@ class SpiritMainSensorSetDialog : BaseBindingBottomSheetFragment<FragmentSpiritS
         return R.layout.fragment_spirit_sensor_set_forward
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("irId", irId)
+        outState.putString("sName", sName)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            irId = savedInstanceState.getInt("irId", irId)
+            sName = savedInstanceState.getString("sName") ?: sName
+        }
         binding.handler = this
         binding.sensorDeviceName.text = "传感器:" + sName
         // Registering before the request is sent means the reply to obtainSensorElemConfig cannot
