@@ -107,6 +107,7 @@ class SpiritSensorActivity: BaseBindingActivity<ActivitySpiritSensorBinding>(), 
                     val infraredNums: Int = packet.data!![0].and(0xFF)
                     if (infraredNums <= 5) {
                         // Entries are 5 bytes each; the id is the first byte of an entry
+                        irListId.clear()
                         for (i in 0 until infraredNums){
                             val idIndex = 5 * i + 1
                             if (idIndex >= packet.data!!.size) {
@@ -122,6 +123,7 @@ class SpiritSensorActivity: BaseBindingActivity<ActivitySpiritSensorBinding>(), 
             if(packet.dataObject == 0xFF){
                 if(packet.dataLength > 10){
                     // Names are stored as length-prefixed byte strings
+                    irListName.clear()
                     var index:Int = 0
                     // Reads at most 10 names. Example: 03 'a' 'b' 'c' 02 … gives "abc" and then a
                     // 2-byte name. A name cut off by the end of the data ends the loop.
