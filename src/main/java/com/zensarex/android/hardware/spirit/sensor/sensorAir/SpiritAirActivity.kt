@@ -194,6 +194,7 @@ class SpiritAirActivity : BaseBindingActivity<ActivitySpiritAirForwardBinding>()
             return 0
         } else if (etTemperatureLow < -40) {
             showError("~Tvoc最小值不能小于-40")
+            return 0
         }
         return 1
     }
@@ -312,8 +313,8 @@ class SpiritAirActivity : BaseBindingActivity<ActivitySpiritAirForwardBinding>()
                     binding.etPm25ValueHigh.setText("" + (and(packet.data.get(15), 0xff) shl 8 or and(packet.data.get(14), 0xff)))
                     binding.etTvocValueLow.setText("" + (and(packet.data.get(17), 0xff) shl 8 or and(packet.data.get(16), 0xff)))
                     binding.etTvocValueHigh.setText("" + (and(packet.data.get(19), 0xff) shl 8 or and(packet.data.get(18), 0xff)))
-                    binding.etTemperatureValueLow.setText("" + (and(packet.data.get(21), 0xff) shl 8 or and(packet.data.get(20), 0xff)))
-                    binding.etTemperatureValueHigh.setText("" + (and(packet.data.get(23), 0xff) shl 8 or and(packet.data.get(22), 0xff)))
+                    binding.etTemperatureValueLow.setText("" + (and(packet.data.get(21), 0xff) shl 8 or and(packet.data.get(20), 0xff)).toShort())
+                    binding.etTemperatureValueHigh.setText("" + (and(packet.data.get(23), 0xff) shl 8 or and(packet.data.get(22), 0xff)).toShort())
 
                     // Byte 25 is compared as a signed byte, so values above 127 fail the check. A
                     // group is only shown if its name has already arrived.
