@@ -45,7 +45,6 @@ class SpiritHostStartActivity : BaseBindingActivity<ActivityHostConfigBinding>()
         initUDPClient()
         initEvent()
         initAdapter()
-        startQuaryDevice()
         initRadioGroup()
         NettyClient.addOnReceiveMessageListener(messageListener)
     }
@@ -240,6 +239,9 @@ class SpiritHostStartActivity : BaseBindingActivity<ActivityHostConfigBinding>()
                                     )
                                 )
                                 .connect(hostIP.toString(), hostPort.toString(), state.message.hostId)
+                        } else {
+                            hideLoading()
+                            showPromptConfirmDialog("连接不成功！")
                         }
                     }
                 }
