@@ -66,7 +66,8 @@ public class AirDetectionProgressView extends ProgressBar {
     }
 
     private void setDrawableColorFilter() {
-        // Layers are looked up only until a progress layer is found. The background tint is set
+        // Layers are looked up until a progress layer is found, and again after the background
+        // color changes. The background tint is set
         // during that lookup. A drawable that is not a LayerDrawable is never tinted.
         if (mProgressDrawable == null) {
             Drawable progressDrawable = getProgressDrawable();
@@ -149,6 +150,7 @@ public class AirDetectionProgressView extends ProgressBar {
     @Override
     public synchronized void setBackgroundColor(int backgroundColor) {
         this.mBackgroundColor = backgroundColor;
+        mProgressDrawable = null;
         invalidate();
     }
 
