@@ -339,10 +339,10 @@ public class HorizontalNumberView extends View implements GestureDetector.OnGest
         // a small wobble still count as a tap.
         float dx = e2.getX() - e1.getX();
         // Cell count plus one cell of slack, minus the view width. For example, values 0..10 with
-        // 50 px cells in a 300 px view give 50 × 12 − 300 = 300 px of scroll. Math.abs keeps the
-        // bound non-negative even when the cells are narrower than the view.
+        // 50 px cells in a 300 px view give 50 × 12 − 300 = 300 px of scroll. Math.max keeps the
+        // bound at 0 when the cells are narrower than the view, so the row stays fixed.
         float invalidationWidth = mNumRectF.width() * (mMaxValue - mMinValue + 2) - getWidth();
-        invalidationWidth = Math.abs(invalidationWidth);
+        invalidationWidth = Math.max(0, invalidationWidth);
         if (Math.abs(dx) < mTouchSlop) {
             return false;
         } else {
