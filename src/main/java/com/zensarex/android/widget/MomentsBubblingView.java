@@ -33,6 +33,7 @@ public class MomentsBubblingView extends FrameLayout {
 	private ImageView mBubbleView;
 	private ImageView mRecycledBubbleView;
 	private boolean mStartBubbling;
+	private boolean mRestartOnAttach;
 	/**
 	 * Fires 1500 ms after a bubble is added and starts whichever bubble mBubbleView holds at that
 	 * moment.
@@ -92,8 +93,8 @@ public class MomentsBubblingView extends FrameLayout {
 	}
 
 	public void clearAllBubble() {
-		for (int i = 0; i < mAnimatorSets.size(); i++) {
-			mAnimatorSets.get(i).cancel();
+		while (!mAnimatorSets.isEmpty()) {
+			mAnimatorSets.remove(0).cancel();
 		}
 
 		mHandler.removeCallbacks(mGenerateBubblingRunnable);
@@ -114,6 +115,9 @@ public class MomentsBubblingView extends FrameLayout {
 	}
 
 	public void resumeAllBubble() {
+		if (!mStartBubbling) {
+			return;
+		}
 		for (int i = 0; i < mAnimatorSets.size(); i++) {
 			mAnimatorSets.get(i).resume();
 		}
@@ -121,7 +125,24 @@ public class MomentsBubblingView extends FrameLayout {
 		// Index 0 holds the bubble whose start pauseAllBubble dropped. It is replaced by a fresh
 		// one that is scheduled again.
 		removeViewAt(0);
+		mHandler.removeCallbacks(mGenerateBubblingRunnable);
 		generateBubblingView();
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (mRestartOnAttach) {
+			mRestartOnAttach = false;
+			startBubbling();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		mRestartOnAttach = mStartBubbling;
+		clearAllBubble();
+		super.onDetachedFromWindow();
 	}
 
 	private void generateBubblingView() {
