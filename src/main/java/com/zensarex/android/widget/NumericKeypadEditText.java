@@ -33,7 +33,7 @@ public class NumericKeypadEditText extends AppCompatEditText {
 			Class<?> cls = getClass();
 			Method method;
 			try {
-				method = cls.getMethod("setShowSoftInputOnFocus", boolean.class);
+				method = cls.getMethod("setSoftInputShownOnFocus", boolean.class);
 				method.setAccessible(true);
 				method.invoke(this, false);
 			} catch (Exception e) {
