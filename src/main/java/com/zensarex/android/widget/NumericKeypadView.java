@@ -165,8 +165,12 @@ public class NumericKeypadView extends View {
 				invalidate();
 				return true;
 			case MotionEvent.ACTION_CANCEL:
-			// A cancelled gesture is handled like a lift, so it also reports the key under the
-			// last touch point.
+				// A cancelled gesture clears the touch, so no key is reported.
+				mTouchX = NON_TOUCH;
+				mTouchY = NON_TOUCH;
+				mRecordNumber = false;
+				invalidate();
+				return true;
 			case MotionEvent.ACTION_UP:
 				// The key under the last touch point is reported on the next draw
 				mRecordNumber = true;
@@ -239,7 +243,7 @@ public class NumericKeypadView extends View {
 							, startY - 1.0f * mDelBitmap.getHeight() / 2
 							, mNumberPaint);
 				} else {
-					number = NUMBER_ARR[i][j];
+					number = (i == 3 && j == 0) ? (mKeypadDecimalEnabled ? DECIMAL_POINT : "") : NUMBER_ARR[i][j];
 					canvas.drawText(number, startX, startY + target / 2, mNumberPaint);
 				}
 
@@ -252,7 +256,9 @@ public class NumericKeypadView extends View {
 							return;
 						}
 						// The bullet shown on the key is sent as ".".
-						mOnNumericKeypadListener.onNumberChanged(containDecimalPoint ? "." : number);
+						if (!TextUtils.isEmpty(number)) {
+							mOnNumericKeypadListener.onNumberChanged(containDecimalPoint ? "." : number);
+						}
 					}
 				}
 
