@@ -159,7 +159,7 @@ public class RingImageView extends AppCompatImageView {
     }
     /**
      * Discards the animator, so start, pause and resume then do nothing. This includes the start
-     * in onAttachedToWindow after a detach.
+     * in onAttachedToWindow.
      */
     public void stopRotate(){
         if (mRotateAnim != null){
@@ -210,6 +210,10 @@ public class RingImageView extends AppCompatImageView {
 
     public void setRingStrokeWidth(float ringStrokeWidth) {
         this.mRingStrokeWidth = ringStrokeWidth;
+        mPaint.setStrokeWidth(ringStrokeWidth);
+        float left = ringStrokeWidth * 0.5f + mRingStrokeMargin;
+        mRectF.set(left,left, getWidth() - left,getHeight() - left);
+        invalidate();
     }
 
     public float getRingStrokeMargin() {
@@ -262,7 +266,9 @@ public class RingImageView extends AppCompatImageView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        stopRotate();
+        if (mRotateAnim != null){
+            mRotateAnim.cancel();
+        }
     }
 
     @Override
