@@ -88,15 +88,23 @@ public class SliderView extends AppCompatSeekBar implements SeekBar.OnSeekBarCha
             super.onTouchEvent(event);
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             getParent().requestDisallowInterceptTouchEvent(false);
-            // Release is handled here without passing it to super. The snap happens through
-            // setProgress, so fromUser is false and no listener callback fires for it.
+            // Release is passed to super so the drag ends. The snap happens through setProgress,
+            // so fromUser is false; in switch mode the listener is called here when the state flips.
+            super.onTouchEvent(event);
             int realProgress = getProgress();
+            boolean wasOpened = mIsOpened;
             // Only switch mode stays open on release past halfway. For example, releasing at 80
             // moves to 100 in switch mode but back to 0 in lock mode.
             if (realProgress > 50 && mActionMode == ACTION_SWITCH) {
                 setProgress(100);
+                if (!wasOpened && mOnSlideCompletedListener != null) {
+                    mOnSlideCompletedListener.onCompleted();
+                }
             } else {
                 setProgress(0);
+                if (wasOpened && mActionMode == ACTION_SWITCH && mOnSlideCompletedListener != null) {
+                    mOnSlideCompletedListener.onClose();
+                }
             }
         } else {
             super.onTouchEvent(event);

@@ -40,6 +40,7 @@ class SliderViewTest {
         slider.slide(1f)
         assertEquals(listOf("completed"), events)
         assertEquals(0, slider.progress)
+        assertFalse(slider.isPressed)
         // A press off the thumb is refused, so the track cannot be tapped to a value.
         assertFalse(slider.touch(ACTION_DOWN, 300f, 30f))
         slider.touch(ACTION_UP, 300f, 30f)
@@ -51,7 +52,7 @@ class SliderViewTest {
         val slider = slider("action_switch")
         slider.slide(0.8f)
         assertEquals(100, slider.progress)
-        assertEquals(emptyList<String>(), events)
+        assertEquals(listOf("completed"), events)
         slider.closeSlider()
         slider.slide(0.3f)
         assertEquals(0, slider.progress)
