@@ -411,7 +411,7 @@ public class TimeProgressView extends View implements GestureDetector.OnGestureL
             getParent().requestDisallowInterceptTouchEvent(true);
             // GestureDetector reports distanceX as previous x minus current x, so it is negated to
             // follow the finger.
-            mScrollOffsetX += -distanceX;
+            mScrollOffsetX = Math.max(0, Math.min(mProgressRectF.width(), mScrollOffsetX - distanceX));
             invalidate();
             return true;
         }
