@@ -154,6 +154,7 @@ public class AnalyseBarChartView extends View {
 
     public void setBarYScaleCount(int barYScaleCount) {
         mBarYScaleCount = barYScaleCount;
+        mBarYScale = getHeight() / mBarYScaleCount;
         requestLayout();
         invalidate();
     }
@@ -197,7 +198,7 @@ public class AnalyseBarChartView extends View {
         int scaleValueChange = mYAxisMaxValue / mBarYScaleCount;
 
         for (int i = 0; i < mBarYScaleCount; ++i) {
-            float baseline = getHeight() - mBarYScale * i;
+            float baseline = getHeight() - mBarYScale * mBarYScaleCount * 1.0f / mYAxisMaxValue * scaleValueChange * i;
             String scaleValue = String.valueOf(scaleValueChange * i);
 
             float strWidth = mTextPaint.measureText(scaleValue);
