@@ -261,7 +261,7 @@ public class AnalyseLineChartView extends View implements GestureDetector.OnGest
                 // drawLegend stored on each entry, so it only works after a draw. Tapping the
                 // highlighted entry again clears the highlight.
                 if (y >= (getHeight() - mLegendHeight)) {//touch in Legend
-                    for (int i = 0; i < mLegendList.size(); i++) {
+                    for (int i = 0; mLegendList != null && i < mLegendList.size(); i++) {
                         BaseLineEntry entry = mLegendList.get(i);
                         if (entry.contain(x, y)) {
                             if (TextUtils.equals(entry.getEntryId(), mHighlightEntryId)) {
@@ -605,7 +605,7 @@ public class AnalyseLineChartView extends View implements GestureDetector.OnGest
         float x = e2.getX() - e1.getX();
         // Content width minus the visible width. For example, a 50 px gap, 20 ticks and a 600 px
         // view give 1000 - 600, so the scroll limit is 400 px.
-        float maxScrollOffsetX = Math.abs(mScaleGapX * mXAxisMax - getWidth() + getPaddingRight());
+        float maxScrollOffsetX = Math.max(0, mScaleGapX * mXAxisMax - getWidth() + getPaddingRight());
         // Scrolling starts only after the finger has moved a touch slop horizontally from the down
         // point. After that the parent is barred from intercepting.
         if (Math.abs(x) >= mTouchSlop) {

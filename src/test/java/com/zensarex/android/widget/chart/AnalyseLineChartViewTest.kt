@@ -59,7 +59,7 @@ class AnalyseLineChartViewTest {
     }
 
     @Test
-    fun tappingAPointShowsItsValueBubbleAndADragScrollsThePointsAway() {
+    fun tappingAPointShowsItsValueBubbleAndADragLeavesPointsThatFitInPlace() {
         chart.render()
         // The bubble (70 x 30, grey) sits 8 px above the tapped point at (75, 280).
         assertEquals(0, chart.render().getPixel(47, 257))
@@ -68,14 +68,13 @@ class AnalyseLineChartViewTest {
         tap(300f, 100f)
         assertEquals(0, chart.render().getPixel(47, 257))
 
-        // Content is 3 * 50 = 150 wide in a 600 px view, so the drag may go 450 px left.
+        // Content is 3 * 50 = 150 wide in a 600 px view, so a drag does not scroll it.
         val t = android.os.SystemClock.uptimeMillis()
         chart.touch(ACTION_DOWN, 400f, 100f, t)
         chart.touch(ACTION_MOVE, 300f, 100f, t + 20, t)
         chart.touch(ACTION_UP, 300f, 100f, t + 40, t)
-        val scrolled = chart.render()
-        assertEquals(0, scrolled.getPixel(50, 280))
+        chart.render()
         tap(75f, 280f)
-        assertEquals(0, chart.render().getPixel(47, 257))
+        assertEquals(Color.GRAY, chart.render().getPixel(47, 257))
     }
 }
