@@ -93,13 +93,12 @@ public class PieChartLegendView extends View {
 
     /**
      * The data is copied into the internal list, and a null argument throws. An empty list clears
-     * the items but requests no redraw, because addAll returns false.
+     * the items and the view is redrawn.
      */
     public void setPieList(List<BasePie> data) {
         mPieList.clear();
-        if (mPieList.addAll(data)) {
-            invalidate();
-        }
+        mPieList.addAll(data);
+        invalidate();
     }
 
     public int getLegendRadius() {
@@ -177,7 +176,7 @@ public class PieChartLegendView extends View {
     private void drawHorizontal(Canvas canvas) {
         // The first swatch is 2r square. For r = 8 it spans x 0 to 16.
         mLegendRectF.set(0, mLegendCenterY - mLegendRadius,
-                mLegendCenterX + mLegendRadius, mLegendCenterY + mLegendRadius);
+                mLegendRadius * 2, mLegendCenterY + mLegendRadius);
         for (int i = 0; i < mPieList.size(); i++) {
             BasePie basePie = mPieList.get(i);
             mLegendPaint.setColor(basePie.getColor());
