@@ -158,9 +158,9 @@ public class PieChartView extends View {
         mDescLineLength = typedArray.getDimensionPixelSize(R.styleable.PieChartView_pieChartLineLength, convertDp2Px(DEFAULT_PIE_LINE_LENGTH));
         mTurningLineLength = typedArray.getDimensionPixelSize(R.styleable.PieChartView_pieChartTurningLineLength, convertDp2Px(DEFAULT_TURNING_LINE_LENGTH));
         mCenterCircleColor = typedArray.getColor(R.styleable.PieChartView_pieChartCenterCircleColor, Color.WHITE);
-        mRadiusScale = typedArray.getFloat(R.styleable.PieChartView_pieChartRadiusScale, 0.0f);
-        // Only values outside 0..1 fall back to 0.5. A value of 0, which is also what an absent
-        // attribute reads, is kept and yields radius 0.
+        mRadiusScale = typedArray.getFloat(R.styleable.PieChartView_pieChartRadiusScale, 0.5f);
+        // Only values outside 0..1 fall back to 0.5. An absent attribute reads 0.5; an explicit
+        // value of 0 is kept and yields radius 0.
         if (mRadiusScale < 0f || mRadiusScale > 1.0f) {
             mRadiusScale = 0.5f;
         }
@@ -371,10 +371,9 @@ public class PieChartView extends View {
      */
     public void setPieType(PieType pieType) {
         this.mPieType = pieType.value();
-        // init always starts the paint as FILL whatever the attribute says, so this is the only
-        // place the paint style follows the type.
-        mPiePaint.setStyle(mPieType == DEFAULT_PIE_TYPE_STROKE ?
-                Paint.Style.STROKE : Paint.Style.FILL);
+        // init always starts the paint as FILL whatever the attribute says, and the setter keeps
+        // it FILL so both types draw as they do when set by attribute.
+        mPiePaint.setStyle(Paint.Style.FILL);
         invalidate();
     }
 
@@ -450,15 +449,15 @@ public class PieChartView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // The click for accessibility fires on press, while the slice hit test waits for
-                // release and uses the release position. ACTION_UP only arrives if super consumed
-                // the down event, which View does when the view is clickable.
+                // release and uses the release position. ACTION_UP only arrives if the down event
+                // is consumed, which happens when the view is clickable or a slice listener is set.
                 performClick();
                 break;
             case MotionEvent.ACTION_UP:
                 handlerClick(event.getX(), event.getY());
                 break;
         }
-        return super.onTouchEvent(event);
+        return super.onTouchEvent(event) || mOnPieAreaClickListener != null;
     }
 
     /**
