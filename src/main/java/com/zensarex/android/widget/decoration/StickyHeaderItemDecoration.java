@@ -236,6 +236,9 @@ public class StickyHeaderItemDecoration extends RecyclerView.ItemDecoration {
                  * 基于 StickyHeader 实体类信息获得相应的 StickyHeaderName 的值
                  */
                 String headerName = iStickyHeader.getHeaderName();
+                if (headerName == null) {
+                    continue;
+                }
                 /**
                  * 测量 StickyHeaderName 文字的边界
                  */
