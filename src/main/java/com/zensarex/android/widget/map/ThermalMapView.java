@@ -35,13 +35,13 @@ import org.xml.sax.SAXException;
 public class ThermalMapView extends View {
     private static final int INVALID_RESOURCE = -1;
     private Paint mPaint;
-    private List<ProvincePlate> mItemList;
+    private volatile List<ProvincePlate> mItemList;
     private ProvincePlate mSelectItem;
     private boolean mEnabled;
 
     private int mMapResId;
 
-    private RectF mMaxRect;
+    private volatile RectF mMaxRect;
     /**
      * Each plate's fill colour is picked by its path index modulo this array's length, so adding
      * entries changes which plate gets which colour.
@@ -193,8 +193,8 @@ public class ThermalMapView extends View {
                     Element rootElement = doc.getDocumentElement();
                     NodeList pathList = rootElement.getElementsByTagName("path");
 
-                    // A value of -1 means no path has been seen yet. The first path's left and top
-                    // replace it, and later paths take the minimum.
+                    // The initial values are placeholders. The first path's left and top replace
+                    // them, and later paths take the minimum.
                     float maxLeft = -1;
                     float maxTop = -1;
                     float maxRight = -1;
@@ -212,14 +212,14 @@ public class ThermalMapView extends View {
                         // grow the overall bounds to include this path
                         RectF rectF = new RectF();
                         generatePath.computeBounds(rectF, true);
-                        if (maxLeft < 0) {
+                        if (i == 0) {
                             maxLeft = rectF.left;
                         } else {
                             maxLeft = Math.min(maxLeft, rectF.left);
                         }
                         maxRight = Math.max(maxRight, rectF.right);
 
-                        if (maxTop < 0) {
+                        if (i == 0) {
                             maxTop = rectF.top;
                         } else {
                             maxTop = Math.min(maxTop, rectF.top);
@@ -250,6 +250,12 @@ public class ThermalMapView extends View {
                     e.printStackTrace();
                 } catch (SAXException e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        openRawResource.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
 
             }
