@@ -19,11 +19,11 @@ import java.util.List;
 
 public class TableView extends View implements GestureDetector.OnGestureListener {
     /**
-     * Fixed scroll limits in pixels, independent of the content size. Each scroll offset stays
-     * within [-limit, 0].
+     * Scroll limits in pixels, derived from the content size and the scroll area. Each scroll
+     * offset stays within [-limit, 0].
      */
-    private float mMaxScrollX = 500;
-    private float mMaxScrollY = 500;
+    private float mMaxScrollX = 0;
+    private float mMaxScrollY = 0;
     private float mScrollDistanceX;
     private float mScrollDistanceY;
     private RectF mScrollArea;
@@ -44,6 +44,7 @@ public class TableView extends View implements GestureDetector.OnGestureListener
     private int mColumnDrawCount;
     private int mRowDrawCount;
     private boolean mInterceptInvalidate;
+    private float mRowGapOffset;
 
     public TableView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -93,6 +94,30 @@ public class TableView extends View implements GestureDetector.OnGestureListener
         // giving ceil(720/180)+2 = 6 columns.
         mColumnDrawCount = (int) Math.ceil((w - mFreezeArea.width()) * 1f / mCellRectF.width()) + 2;
         mRowDrawCount = (int) Math.ceil((h - mTitleArea.height()) * 1f / mCellRectF.height()) + 2;
+        updateScrollLimits();
+    }
+
+    private float gapHeightOf(ITableRow row) {
+        return row != null && row.getColumns() != null && !row.getColumns().isEmpty() && row.isNeedGap() ? 20 : 0;
+    }
+
+    private void updateScrollLimits() {
+        float contentWidth = 0;
+        float contentHeight = 0;
+        if (mTableRows != null) {
+            for (int i = 1; i < mTableRows.size(); i++) {
+                contentHeight += mCellRectF.height() + gapHeightOf(mTableRows.get(i));
+            }
+            for (ITableRow row : mTableRows) {
+                if (row != null && row.getColumns() != null) {
+                    contentWidth = Math.max(contentWidth, (Math.min(row.getColumns().size(), 30) - 1) * mCellRectF.width());
+                }
+            }
+        }
+        mMaxScrollX = Math.max(0, contentWidth - mScrollArea.width());
+        mMaxScrollY = Math.max(0, contentHeight - mScrollArea.height());
+        mScrollDistanceX = Math.max(mScrollDistanceX, -mMaxScrollX);
+        mScrollDistanceY = Math.max(mScrollDistanceY, -mMaxScrollY);
     }
 
     private float applyDimension(float value) {
@@ -106,6 +131,7 @@ public class TableView extends View implements GestureDetector.OnGestureListener
 
     public void setTableRows(List<? extends ITableRow> tableRows) {
         mTableRows = tableRows;
+        updateScrollLimits();
         invalidate();
     }
 
@@ -126,7 +152,16 @@ public class TableView extends View implements GestureDetector.OnGestureListener
         }
 
         // visible row range, derived from the vertical scroll offset
-        int rowScrollTopNum = (int) Math.floor(-mScrollDistanceY / mCellRectF.height());
+        int rowScrollTopNum = 0;
+        mRowGapOffset = 0;
+        while (rowScrollTopNum + 1 < mTableRows.size()) {
+            float gapOffset = mRowGapOffset + gapHeightOf(mTableRows.get(rowScrollTopNum + 1));
+            if ((rowScrollTopNum + 1) * mCellRectF.height() + gapOffset > -mScrollDistanceY) {
+                break;
+            }
+            rowScrollTopNum++;
+            mRowGapOffset = gapOffset;
+        }
         int rowScrollBottomNum = Math.min(rowScrollTopNum + mRowDrawCount, mTableRows.size());
         if (rowScrollTopNum > rowScrollBottomNum || rowScrollTopNum < 0) {
             return;
@@ -142,7 +177,7 @@ public class TableView extends View implements GestureDetector.OnGestureListener
     private void onDrawTableFreezeColumn(Canvas canvas, int rowScrollTopNum, int rowScrollBottomNum) {
         canvas.save();
         canvas.clipRect(mFreezeArea);
-        float left, top = mScrollDistanceY + rowScrollTopNum * mCellRectF.height() + mTitleArea.height();
+        float left, top = mScrollDistanceY + rowScrollTopNum * mCellRectF.height() + mRowGapOffset + mTitleArea.height();
         mPaint.setTextSize(applyDimension(14));
         // Data row i (i >= 1) is drawn in slot i-1 below the title, so the loop starts at top+1
         // while y starts at slot top.
@@ -210,7 +245,7 @@ public class TableView extends View implements GestureDetector.OnGestureListener
         canvas.clipRect(mScrollArea);
         mPaint.setTextSize(applyDimension(12));
         float left;
-        float top = mScrollDistanceY + rowScrollTopNum * mCellRectF.height() + mTitleArea.height();
+        float top = mScrollDistanceY + rowScrollTopNum * mCellRectF.height() + mRowGapOffset + mTitleArea.height();
         for (int i = rowScrollTopNum + 1; i < rowScrollBottomNum; i++) {
             ITableRow tableModel = mTableRows.get(i);
             if (tableModel == null || tableModel.getColumns() == null || tableModel.getColumns().isEmpty()) {
@@ -299,6 +334,7 @@ public class TableView extends View implements GestureDetector.OnGestureListener
 
         // The detector reports the distance as previous minus current position, so it is
         // subtracted to follow the finger.
+        float oldDistanceX = mScrollDistanceX;
         mScrollDistanceX -= distanceX;
         mScrollDistanceX = Math.min(0, mScrollDistanceX);
         if (mScrollDistanceX > 0) {
@@ -307,11 +343,11 @@ public class TableView extends View implements GestureDetector.OnGestureListener
             mScrollDistanceX = -mMaxScrollX;
         }
 
-        if (!mInterceptInvalidate) {
+        if (!mInterceptInvalidate || mScrollDistanceX != oldDistanceX) {
             invalidate();
         }
         // When an event leaves the offset pinned at either bound, the next scroll event on either
-        // axis skips its redraw.
+        // axis skips its redraw unless it moves the offset.
         mInterceptInvalidate = mScrollDistanceX == 0 || mScrollDistanceX == -mMaxScrollX;
         return true;
     }
@@ -319,6 +355,7 @@ public class TableView extends View implements GestureDetector.OnGestureListener
     private boolean handleScrollY(float distanceY) {
         getParent().requestDisallowInterceptTouchEvent(true);
 
+        float oldDistanceY = mScrollDistanceY;
         mScrollDistanceY -= distanceY;
         mScrollDistanceY = Math.min(0, mScrollDistanceY);
         if (mScrollDistanceY > 0) {
@@ -327,7 +364,7 @@ public class TableView extends View implements GestureDetector.OnGestureListener
             mScrollDistanceY = -mMaxScrollY;
         }
 
-        if (!mInterceptInvalidate) {
+        if (!mInterceptInvalidate || mScrollDistanceY != oldDistanceY) {
             invalidate();
         }
         mInterceptInvalidate = mScrollDistanceY == 0 || mScrollDistanceY == -mMaxScrollY;

@@ -38,7 +38,8 @@ class TableViewTest {
     fun cellsSitInTheirColumnsAndRowsAndADragShiftsTheColumnsUnderTheFrozenOne() {
         val table = TableView(themed())
         FrameLayout(table.context).addView(table)
-        table.tableRows = listOf(Row(false, "", "T1", "T2", "T3", "T4"), Row(false, "R1", "", "", "XX", ""),
+        // Seven title columns are 420 px wide in the 280 px scroll area, so the table scrolls 140 px.
+        table.tableRows = listOf(Row(false, "", "T1", "T2", "T3", "T4", "T5", "T6", "T7"), Row(false, "R1", "", "", "XX", ""),
             Row(true, "R2", "YY", "", "", ""))
         table.laidOut(400, 300)
         var bitmap = table.render()
