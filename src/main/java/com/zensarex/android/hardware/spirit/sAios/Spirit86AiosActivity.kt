@@ -122,7 +122,7 @@ class Spirit86AiosActivity : BaseBindingActivity<ActivitySpirit86AiosBinding>(),
                             return
                         NettyClient.writeAndFlush(
                             PacketCodeC.sendHostPasswordPacket(
-                                data.toInt()
+                                data.toIntOrNull() ?: return
                             )
                         )
                     }

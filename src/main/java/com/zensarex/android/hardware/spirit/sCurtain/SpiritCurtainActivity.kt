@@ -547,7 +547,7 @@ class SpiritCurtainActivity : BaseBindingActivity<ActivitySpiritCurtainBinding>(
                 .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                     override fun onConfirm(data: String?) {
                         if (data.isNullOrEmpty()) return
-                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()))
+                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toIntOrNull() ?: return))
                     }
                 }).show(supportFragmentManager, "open_host_setting")
         } else if (packet.dataType == 6 && packet.dataObject == 187) {

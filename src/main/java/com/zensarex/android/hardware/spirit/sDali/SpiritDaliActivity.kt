@@ -300,7 +300,7 @@ class SpiritDaliActivity : BaseBindingActivity<ActivitySpiritDaliBinding>(), Net
                     if (data == null || data.isBlank()) {
                         return
                     }
-                    writeAndFlush(sendHostPasswordPacket(Integer.parseInt(data)))
+                    writeAndFlush(sendHostPasswordPacket(data.toIntOrNull() ?: return))
                 }
             }).show(supportFragmentManager, "open_host_setting")
         } else if (packet.dataType == 0x58 && packet.dataObject == 0) {

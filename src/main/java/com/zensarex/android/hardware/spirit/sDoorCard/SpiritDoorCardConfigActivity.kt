@@ -419,7 +419,7 @@ class SpiritDoorCardConfigActivity :
                 OnDialogFragmentEventListener<String> {
                 override fun onConfirm(data: String?) {
                     if (data.isNullOrBlank()) return
-                    val password = data.toInt()
+                    val password = data.toIntOrNull() ?: return
                     NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(password))
                 }
             }).show(supportFragmentManager, "open_host_setting")

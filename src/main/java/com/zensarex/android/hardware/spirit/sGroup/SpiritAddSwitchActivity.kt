@@ -221,7 +221,7 @@ class SpiritAddSwitchActivity
                     if (data.isNullOrEmpty()) {
                         return;
                     }
-                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()));
+                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toIntOrNull() ?: return));
                 }
             })
             sDialogSetting.show(supportFragmentManager, "open_host_setting");

@@ -582,7 +582,7 @@ class SpiritGroupControlActivity : BaseBindingActivity<ActivitySpiritGroupContro
                         if (data.isNullOrEmpty() && data.isNullOrBlank()) {
                             return;
                         }
-                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data!!.toInt()))
+                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data!!.toIntOrNull() ?: return))
                     }
                 })
                 .show(supportFragmentManager, "open_host_setting")

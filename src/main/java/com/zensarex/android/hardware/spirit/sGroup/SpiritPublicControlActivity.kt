@@ -144,7 +144,7 @@ class SpiritPublicControlActivity : BaseBindingActivity<ActivitySpiritPublicCont
             val dialogBuilder = SpiritSettingUnlockFragment.newInstance().setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                 override fun onConfirm(data: String?) {
                     if (data.isNullOrBlank()) return
-                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()))
+                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toIntOrNull() ?: return))
                 }
             })
             runOnUiThread { dialogBuilder.show(supportFragmentManager, "open_host_setting") }

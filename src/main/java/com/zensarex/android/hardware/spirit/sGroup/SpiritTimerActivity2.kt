@@ -115,7 +115,7 @@ class SpiritTimerActivity2 : BaseBindingActivity<ActivitySpiritTimer2Binding>(),
                     if (data.isNullOrEmpty() || data.isBlank()) {
                         return
                     }
-                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()))
+                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toIntOrNull() ?: return))
                 }
             }).show(supportFragmentManager, "open_host_setting")
         } else if (packet.dataType == 0x06 && packet.dataObject == 0xbb) { // unlock setting result

@@ -173,7 +173,7 @@ class SpiritTimingGroupActivity2 : BaseBindingActivity<ActivitySpiritTimingGroup
                         if (data.isNullOrEmpty()) {
                             return
                         }
-                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()))
+                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toIntOrNull() ?: return))
                     }
                 }).show(supportFragmentManager, "open_host_setting")
         } else if (packet.dataType == 0x06 && packet.dataObject == 0xBB) {

@@ -447,7 +447,7 @@ class SpiritIndustrialControlActivity : BaseBindingActivity<ActivityIndustrialCo
                 .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                     override fun onConfirm(password: String?) {
                         if (password.isNullOrEmpty()) return
-                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(password.toInt()))
+                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(password.toIntOrNull() ?: return))
                     }
                 })
                 .show(supportFragmentManager, "open_host_setting")

@@ -554,12 +554,12 @@ class SpiritRemoteInfraredActivity : BaseBindingActivity<ActivitySpiritRemoteInf
                 .newInstance()
                 .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                     override fun onConfirm(password: String?) {
-                        // password.toInt() throws NumberFormatException for text that is not a
-                        // decimal Int, including values outside Int range.
+                        // Text that is not a decimal Int, including values outside Int range,
+                        // sends nothing.
                         if (null != password && password.isNotEmpty()) {
                             NettyClient.writeAndFlush(
                                 PacketCodeC.sendHostPasswordPacket(
-                                    password.toInt()
+                                    password.toIntOrNull() ?: return
                                 )
                             )
                         }

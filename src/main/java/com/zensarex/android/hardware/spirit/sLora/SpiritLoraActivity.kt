@@ -178,7 +178,7 @@ class SpiritLoraActivity : BaseBindingActivity<ActivitySpiritLoraBinding>(),Nett
                     }
                     NettyClient.writeAndFlush(
                         PacketCodeC.sendHostPasswordPacket(
-                            data.toInt()
+                            data.toIntOrNull() ?: return
                         )
                     )
                 }

@@ -126,7 +126,7 @@ class Spirit485SwitchActivity : BaseBindingActivity<ActivitySpirit485SwitchBindi
 
                                         return
                                     }
-                                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data!!.toInt()))
+                                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data!!.toIntOrNull() ?: return))
                                 }
                             }).show(supportFragmentManager, "open_host_setting")
                         }

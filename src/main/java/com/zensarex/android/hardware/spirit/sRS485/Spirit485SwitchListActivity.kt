@@ -115,7 +115,7 @@ class Spirit485SwitchListActivity : BaseBindingActivity<ActivitySpirit485SwitchL
                             if (data.isNullOrBlank()) {
                                 return
                             }
-                            NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()))
+                            NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toIntOrNull() ?: return))
                         }
                     }).show(supportFragmentManager, "open_host_setting")
             }

@@ -172,7 +172,7 @@ class SpiritTouchSwitchActivity : BaseBindingActivity<ActivitySpiritTouchSwitchB
                         if (data.isNullOrEmpty() || data.isNullOrBlank()) return
                         NettyClient.writeAndFlush(
                             PacketCodeC.sendHostPasswordPacket(
-                                data.toInt()
+                                data.toIntOrNull() ?: return
                             )
                         )
                     }

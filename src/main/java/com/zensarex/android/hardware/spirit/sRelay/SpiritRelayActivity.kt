@@ -464,7 +464,7 @@ class SpiritRelayActivity : BaseBindingActivity<ActivitySpiritSwitchBinding>(),
                     // Blank input sends nothing. Otherwise the text is sent to the host as an
                     // integer.
                     if (data.isNullOrBlank()) return
-                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()))
+                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toIntOrNull() ?: return))
                 }
             }).show(supportFragmentManager, "open_host_setting")
         } else if (packet.dataType == 6 && packet.dataObject == 187) {

@@ -128,7 +128,7 @@ class SpiritRokidActivity : BaseBindingActivity<ActivitySpiritRuoQiBinding>(),Ne
                         if (data.isNullOrBlank()) {
                             return
                         }
-                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()))
+                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toIntOrNull() ?: return))
                     }
                 })
             }

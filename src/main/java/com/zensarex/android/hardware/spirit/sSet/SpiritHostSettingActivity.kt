@@ -132,7 +132,7 @@ class SpiritHostSettingActivity: BaseBindingActivity<ActivitySpiritHostSettingBi
                             return
                         }
                         //发送设备的六位密码给主机
-                        val packet = PacketCodeC.sendHostPasswordPacket(data.toInt())
+                        val packet = PacketCodeC.sendHostPasswordPacket(data.toIntOrNull() ?: return)
                         NettyClient.writeAndFlush(packet)
                     }
                 }).show(supportFragmentManager, "open_host_setting")
@@ -353,7 +353,7 @@ class SpiritHostSettingActivity: BaseBindingActivity<ActivitySpiritHostSettingBi
                                 return
                             }
                             //发送设备的六位密码给主机
-                            val packet = PacketCodeC.sendHostPasswordPacket(data.toInt())
+                            val packet = PacketCodeC.sendHostPasswordPacket(data.toIntOrNull() ?: return)
                             NettyClient.writeAndFlush(packet)
                         }
                     }).show(supportFragmentManager, "open_host_setting")

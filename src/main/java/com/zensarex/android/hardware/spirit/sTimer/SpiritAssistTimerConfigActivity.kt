@@ -339,7 +339,7 @@ class SpiritAssistTimerConfigActivity : BaseBindingActivity<ActivitySpiritAssist
                         override fun onConfirm(data: String?) {
                             // Empty input sends nothing.
                             if (data.isNullOrEmpty()) return
-                            NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()))
+                            NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toIntOrNull() ?: return))
                         }
                     })
                     .show(supportFragmentManager, "open_host_setting")

@@ -176,7 +176,7 @@ class SpiritGroupControlActivity2 : BaseBindingActivity<ActivitySpiritGroupContr
                         if (data.isNullOrBlank()) {
                             return
                         }
-                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()))
+                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toIntOrNull() ?: return))
                     }
                 })
                 .show(supportFragmentManager, "open_host_setting")

@@ -161,8 +161,8 @@ class SpiritTimerActivity : BaseBindingActivity<ActivitySpiritTimerBinding>(), N
                     setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                         override fun onConfirm(data: String?) {
                             if (data.isNullOrBlank()) return
-                            // Blank input is dropped, and any other text must parse as an Int.
-                            NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()))
+                            // Blank input, or text that is not an Int, is dropped.
+                            NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toIntOrNull() ?: return))
                         }
                     })
                 }.show(supportFragmentManager, "open_host_setting")

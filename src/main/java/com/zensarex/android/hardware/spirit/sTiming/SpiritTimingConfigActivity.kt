@@ -273,7 +273,7 @@ class SpiritTimingConfigActivity : BaseBindingActivity<ActivitySpiritTimingConfi
                         override fun onConfirm(data: String?) {
                             val value = data ?: return
                             if (!value.isEmpty() || !value.isBlank()) {
-                                NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(value.toInt()))
+                                NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(value.toIntOrNull() ?: return))
                             }
                         }
                     })

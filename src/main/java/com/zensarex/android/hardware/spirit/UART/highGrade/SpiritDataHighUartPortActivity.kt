@@ -136,7 +136,7 @@ class SpiritDataHighUartPortActivity : BaseBindingActivity<ActivitySpiritHighUar
                             // A null or empty password sends nothing.
                             if (string.isNullOrEmpty()) return
                             // 发送密码
-                            NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(string.toInt()))
+                            NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(string.toIntOrNull() ?: return))
                         }
                     }
                 ).show(supportFragmentManager, "open_host_setting")

@@ -154,7 +154,7 @@ class SpiritDataHighUartInitActivity : BaseBindingActivity<ActivitySpiritHighUar
                                 else -> {
                                     NettyClient.writeAndFlush(
                                         PacketCodeC.sendHostPasswordPacket(
-                                            data.toInt()
+                                            data.toIntOrNull() ?: return
                                         )
                                     )
                                 }

@@ -135,7 +135,7 @@ class SpiritIndustrialUdpConfigActivity : BaseBindingActivity<ActivitySpiritIndu
                         if (TextUtils.isEmpty(data)) {
                             return;
                         }
-                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data!!.toInt()));
+                        NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data!!.toIntOrNull() ?: return));
                     }
                 })
                 .show(supportFragmentManager, "open_host_setting");

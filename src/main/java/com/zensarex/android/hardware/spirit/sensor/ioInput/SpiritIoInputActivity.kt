@@ -413,7 +413,7 @@ class SpiritIoInputActivity : BaseBindingActivity<ActivitySpiritIoInputBinding>(
                     // 简单的空检查
                     if (data.isNullOrEmpty()) return
                     // 发送密码到主机尝试解锁
-                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toInt()))
+                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(data.toIntOrNull() ?: return))
                 }
             }).show(supportFragmentManager, "open_host_setting")
         }

@@ -375,11 +375,11 @@ class SpiritAirActivity : BaseBindingActivity<ActivitySpiritAirForwardBinding>()
             val dialog: SpiritSettingUnlockFragment = SpiritSettingUnlockFragment.newInstance()
             dialog.setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<String> {
                 override fun onConfirm(password: String?) {
-                    // An empty password sends nothing. A non-numeric one makes toInt throw.
+                    // An empty or non-numeric password sends nothing.
                     if (password == null || password.length <= 0) {
                         return
                     }
-                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(password.toInt()))
+                    NettyClient.writeAndFlush(PacketCodeC.sendHostPasswordPacket(password.toIntOrNull() ?: return))
                 }
             })
             dialog.show(supportFragmentManager, "open_host_setting")
