@@ -194,6 +194,10 @@ class Aios86GroupAndIrFragment  @Inject constructor() : BaseBindingFragment<Frag
                         val gName: ByteArray = packet.data.copyOfRange(j, j + length)
                         groupNamesList.add(String(gName))
                         j += length
+                    } else {
+                        if (j + 1 + length > packet.data.size) break
+                        j += 1 + length
+                        groupNamesList.add("")
                     }
                 }
                 // Names are applied only once exactly 24 have been collected.

@@ -126,6 +126,11 @@ class SpiritAddSwitchActivity
                         break;
                     }
                     if (packet.data[offset].and(0xFF) > 15) {
+                        if (offset + 1 + packet.data[offset].and(0xFF) > packet.data.size) {
+                            break;
+                        }
+                        offset += 1 + packet.data[offset].and(0xFF);
+                        switchNamesList.add("")
                         continue;
                     }
                     val length = packet.data[offset].and(0xFF);

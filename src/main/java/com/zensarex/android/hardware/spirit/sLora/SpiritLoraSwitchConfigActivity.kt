@@ -376,8 +376,13 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
                     if (index >= packet.data.size)
                         break
                     val nameLength = packet.data[index].and(0xff)
-                    if (nameLength > 15) //长度不合理
+                    if (nameLength > 15) { //长度不合理
+                        if (index + 1 + nameLength > packet.data.size)
+                            break
+                        index += 1 + nameLength
+                        group24NamesList.add("")
                         continue
+                    }
 
                     index++
                     if (index + nameLength > packet.data.size)
@@ -432,8 +437,13 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
                     if (index >= packet.data.size)
                         break
                     val nameLength = packet.data[index].and(0xff)
-                    if (nameLength > 15)  //长度不合理
+                    if (nameLength > 15) { //长度不合理
+                        if (index + 1 + nameLength > packet.data.size)
+                            break
+                        index += 1 + nameLength
+                        switch56NamesList.add("")
                         continue
+                    }
 
                     index++
                     if (index + nameLength > packet.data.size)
@@ -555,8 +565,13 @@ class SpiritLoraSwitchConfigActivity : BaseBindingActivity<ActivitySpiritLoraSwi
                     if (index >= packet.data.size)
                         break
                     val nameLength = packet.data[index].and(0xff)
-                    if (nameLength > 15)  //长度不合理
+                    if (nameLength > 15) { //长度不合理
+                        if (index + 1 + nameLength > packet.data.size)
+                            break
+                        index += 1 + nameLength
+                        indust36NamesList.add("")
                         continue
+                    }
 
                     index++
                     if (index + nameLength > packet.data.size)

@@ -242,8 +242,7 @@ class Spirit485SwitchConfigActivity :
                     break
                 }
                 val tmp0 = and(packet.data[index], 0xFF)
-                // A length above 15 does not advance index, so every remaining pass rereads that
-                // byte and the list ends short.
+                // A name longer than 15 bytes is skipped and leaves an empty name.
                 if (tmp0 <= 15) {
                     if (index + 1 + tmp0 > packet.data.size) {
                         break
@@ -251,6 +250,12 @@ class Spirit485SwitchConfigActivity :
                     index++
                     group24NamesList.add(String(packet.data.copyOfRange(index, index + tmp0)))
                     index += tmp0
+                } else {
+                    if (index + 1 + tmp0 > packet.data.size) {
+                        break
+                    }
+                    index += 1 + tmp0
+                    group24NamesList.add("")
                 }
             }
 
@@ -278,6 +283,12 @@ class Spirit485SwitchConfigActivity :
                     index++
                     switch56NamesList.add(String(packet.data.copyOfRange(index, index + tmp0)))
                     index += tmp0
+                } else {
+                    if (index + 1 + tmp0 > packet.data.size) {
+                        break
+                    }
+                    index += 1 + tmp0
+                    switch56NamesList.add("")
                 }
             }
             // Only a full set of 56 is kept; otherwise getSwitchNume returns "".
@@ -305,6 +316,12 @@ class Spirit485SwitchConfigActivity :
                     index++
                     indust36NamesList.add(String(packet.data.copyOfRange(index, index + tmp0)))
                     index += tmp0
+                } else {
+                    if (index + 1 + tmp0 > packet.data.size) {
+                        break
+                    }
+                    index += 1 + tmp0
+                    indust36NamesList.add("")
                 }
             }
             // Only a full set of 72 is kept; otherwise getIndustNume returns "".

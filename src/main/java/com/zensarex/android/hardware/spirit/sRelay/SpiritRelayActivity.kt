@@ -396,6 +396,10 @@ class SpiritRelayActivity : BaseBindingActivity<ActivitySpiritSwitchBinding>(),
                         startIndex++
                         switchNamesList.add(String(packet.data.copyOfRange(startIndex, startIndex + nameLength)))
                         startIndex += nameLength
+                    } else {
+                        if (startIndex + 1 + nameLength > packet.data.size) break
+                        startIndex += 1 + nameLength
+                        switchNamesList.add("")
                     }
                 }
                 // Names are applied only when exactly 56 were collected, because the lookup

@@ -265,6 +265,10 @@ class SpiritIoInputActivity : BaseBindingActivity<ActivitySpiritIoInputBinding>(
                     if (dataIndex + lLen > packet.data.size) break
                     groupNamesList.add( String(packet.data.copyOfRange(dataIndex, dataIndex + lLen), Charsets.UTF_8))
                     dataIndex += lLen
+                } else {
+                    if (dataIndex + 1 + lLen > packet.data.size) break
+                    dataIndex += 1 + lLen
+                    groupNamesList.add("")
                 }
             }
             Log.i("IoInput", "获得组名字列表")
@@ -287,6 +291,11 @@ class SpiritIoInputActivity : BaseBindingActivity<ActivitySpiritIoInputBinding>(
                     else ioNamesList.add("IO$index")
                     index++
                     dataIndex += lLen
+                } else {
+                    if (dataIndex + 1 + lLen > packet.data.size) break
+                    dataIndex += 1 + lLen
+                    ioNamesList.add("IO$index")
+                    index++
                 }
             }
 

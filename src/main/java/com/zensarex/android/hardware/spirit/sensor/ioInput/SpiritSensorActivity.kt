@@ -132,8 +132,7 @@ class SpiritSensorActivity: BaseBindingActivity<ActivitySpiritSensorBinding>(), 
                             break
                         }
                         val len: Int = packet.data!![index].and(0xFF)
-                        // A length above 15 does not advance index, so later iterations read the
-                        // same byte again.
+                        // A name longer than 15 bytes is skipped and leaves an empty name.
                         if (len <= 15) {
                             if (index + 1 + len > packet.data!!.size) {
                                 break
@@ -143,6 +142,12 @@ class SpiritSensorActivity: BaseBindingActivity<ActivitySpiritSensorBinding>(), 
                             val bytes = packet.data!!.copyOfRange(++index,index + len)
                             index+=len
                             irListName.add(String(bytes))
+                        } else {
+                            if (index + 1 + len > packet.data!!.size) {
+                                break
+                            }
+                            index += 1 + len
+                            irListName.add("")
                         }
                     }
                 }
