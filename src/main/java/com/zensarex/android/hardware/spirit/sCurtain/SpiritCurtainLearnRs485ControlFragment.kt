@@ -36,6 +36,11 @@ class SpiritCurtainLearnRs485ControlFragment : BaseBindingBottomSheetFragment<Fr
         NettyClient.writeAndFlush(PacketCodeC.getCurtainRs485SnPacket())
     }
 
+    override fun onDestroyView() {
+        NettyClient.removeOnReceiveMessageListener(this)
+        super.onDestroyView()
+    }
+
     override fun onClick(view: View) {
         if (view.id == R.id.btn_confirm || view.id == R.id.iv_more) {
             dismissAllowingStateLoss()

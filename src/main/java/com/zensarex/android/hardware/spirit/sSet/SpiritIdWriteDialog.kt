@@ -48,6 +48,11 @@ class SpiritIdWriteDialog : BaseBindingBottomSheetFragment<FragmentSpiritSetIdBi
         }
     }
 
+    override fun onDestroyView() {
+        NettyClient.removeOnReceiveMessageListener(this)
+        super.onDestroyView()
+    }
+
     override fun onClick(view: View) {
 
         if(view.id == binding.btnUpload.id){
