@@ -77,7 +77,7 @@ public class DecodeHexString {
         this.uartNum = byteArray[pos++];  //通道号
         this.uartBaud = byteArray[pos++];  //波特率
         this.delay = byteArray[pos++];  //延时时间
-        // Lengths and counts are read as signed bytes, so only 0..127 round-trip.
+        // The name size and the list size are read as signed bytes, so only 0..127 round-trip.
         int nameSize = byteArray[pos++];  //名字字节大小
         byte []bytes = new byte[nameSize];
         for(int i = 0; i < nameSize; i++)
@@ -85,7 +85,7 @@ public class DecodeHexString {
             bytes[i] = byteArray[pos++];
         }
         Name = new String(bytes);
-        int bytesSize = byteArray[pos++]; // 数组大小
+        int bytesSize = byteArray[pos++] & 0xFF; // 数组大小
         byteArr = new byte[bytesSize];
         for(int i = 0; i < bytesSize; i++)
         {
@@ -99,7 +99,7 @@ public class DecodeHexString {
             // 再次填充
             for (int i = 0; i < posSize; i++) {
                 PosInfo pi = new PosInfo();
-                pi.posNum = byteArray[pos++];
+                pi.posNum = byteArray[pos++] & 0xFF;
                 pi.Xn_Value = byteArray[pos++];
                 Pos.add(pi);
             }
