@@ -207,12 +207,11 @@ public class PieChartView extends View {
      * @param list 扇形列表
      */
     public void setPieList(List<BasePie> list) {
-        // The old slices are cleared first. An empty list makes addAll return false, so no redraw
-        // is requested. A null list throws after the clear.
+        // The old slices are cleared first and the view is redrawn. A null list throws after the
+        // clear.
         mPieList.clear();
-        if (mPieList.addAll(list)) {
-            invalidate();
-        }
+        mPieList.addAll(list);
+        invalidate();
     }
 
     /**

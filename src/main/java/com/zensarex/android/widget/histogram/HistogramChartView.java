@@ -142,6 +142,7 @@ public class HistogramChartView extends View {
      * 都是线
      */
     private void drawXAxis(Canvas canvas) {
+        mNormalPaint.setColor(Color.LTGRAY);
         canvas.drawLine(mStartX + mStartXOffset, mStartY, getWidth() - mStartX / 2f, mStartY, mNormalPaint);
     }
 

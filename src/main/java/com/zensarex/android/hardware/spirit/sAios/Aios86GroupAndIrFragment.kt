@@ -222,6 +222,7 @@ class Aios86GroupAndIrFragment  @Inject constructor() : BaseBindingFragment<Frag
                 if (packet.data.isEmpty()) return
                 val roomLen = packet.data[0] and 0xFF
                 var j = 0
+                roomNameList.clear()
                 for (i in 0 until roomLen) {
                     // Each room record is read at j as id (j+1), name length (j+2) and name bytes
                     // (j+3...). Advancing by length + 2 puts the next id at j+1 again. For

@@ -89,6 +89,7 @@ class SpiritGroupControlAdapter(context: Context) :
                     holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_gray)
                 }
                 holder.binding.btnSwitch.setChecked(data.value2.groupState)
+                holder.binding.btnSwitch.setOnCheckedChangeListener { buttonView, isChecked -> flag = isChecked }
                 if (data.value2.groupType < TypeConfig.GROUP_MODE.size) {
                     holder.binding.appCompatImageView
                         .setImageResource(TypeConfig.GROUP_MODE[data.value2.groupType].value3)
