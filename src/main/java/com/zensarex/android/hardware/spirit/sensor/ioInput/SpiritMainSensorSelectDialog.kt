@@ -13,11 +13,13 @@ import com.zensarex.android.hardware.databinding.FragmentSpiritSensorForwardBind
  * goes to the listener's onConfirm.
  */
 class SpiritMainSensorSelectDialog : BaseBindingBottomSheetFragment<FragmentSpiritSensorForwardBinding> {
-    var irListId: ArrayList<Int>
-    var irListName: ArrayList<String>
+    var irListId: ArrayList<Int> = ArrayList()
+    var irListName: ArrayList<String> = ArrayList()
 
     private var fragmentEventListener: OnDialogFragmentEventListener<Int>? =
         null
+
+    constructor()
 
     constructor(irListId: ArrayList<Int>, irListName: ArrayList<String>) {
         this.irListId = irListId
@@ -28,8 +30,18 @@ class SpiritMainSensorSelectDialog : BaseBindingBottomSheetFragment<FragmentSpir
         return R.layout.fragment_spirit_sensor_forward
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntegerArrayList("irListId", irListId)
+        outState.putStringArrayList("irListName", irListName)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            irListId = savedInstanceState.getIntegerArrayList("irListId") ?: irListId
+            irListName = savedInstanceState.getStringArrayList("irListName") ?: irListName
+        }
         binding.handler = this
         // Use the configured name when one exists, otherwise fall back to the id as text
         for (i in 0 until irListId!!.size) {
