@@ -55,35 +55,36 @@ class SpiritHighUartCallDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
     }
 
     /**
-     * Each field is written to decodeSend as soon as its check passes. An error return therefore
-     * leaves the earlier fields already changed.
+     * The delay and the id are written to decodeSend once both pass. Each expression is written
+     * as soon as its check passes, so an error return on the second leaves the first changed.
      */
     override fun onClick(view: View) {
         if (view.id == binding.btnSave.id) {
             val li = binding.txDelayNum.text.toString().length
+            var delay = 0
             if (li > 0) {
-                decodeSend.delay = binding.txDelayNum.text.toString().toInt()
-                if (decodeSend.delay  > 10000)
+                delay = binding.txDelayNum.text.toString().toInt()
+                if (delay  > 10000)
                 {
                     showError("延时时间不能超过10000")
 
                     return
                 }
             }
-                else decodeSend.delay = 0
 
             if (binding.txUartNum.text.toString().length == 0)
             {
                 showError("~调用的命令编号不能为空")
                 return
             }
-            else
-             decodeSend.UartId    = binding.txUartNum.text.toString().toInt()
+            val uartId = binding.txUartNum.text.toString().toInt()
             // Id 0 is reserved for "no call", so the accepted range is 1..100.
-            if (decodeSend.UartId == 0 || decodeSend.UartId > 100) {
+            if (uartId == 0 || uartId > 100) {
                 showError("命令编号 必须1-100范围内")
                 return
             }
+            decodeSend.delay = delay
+            decodeSend.UartId = uartId
             if (binding.txCommd1.text.toString().length > 0 ) {
                 if (!decodeSend.listData[0].StringTransitionToObj(binding.txCommd1.text.toString())) {
                     showError("表达式1 错误")
