@@ -10,10 +10,11 @@ class SpiritHighUartInitDialog: BaseBindingBottomSheetFragment<FragmentSpiritHig
     companion object {
         /**
          * This is a shared static field, so the dialog edits the very object passed to
-         * getInstance. A later getInstance call replaces it for any open dialog. Reading it before
-         * any getInstance call throws.
+         * getInstance. A later getInstance call replaces it for any open dialog. Before any
+         * getInstance call, the dialog closes at once.
          */
         lateinit var basicConfig:InitHighUartData
+        private fun hasBasicConfig(): Boolean = ::basicConfig.isInitialized
         fun getInstance(decodeHex: InitHighUartData):SpiritHighUartInitDialog{
             basicConfig = decodeHex
             return SpiritHighUartInitDialog()
@@ -23,7 +24,7 @@ class SpiritHighUartInitDialog: BaseBindingBottomSheetFragment<FragmentSpiritHig
         return R.layout.fragment_spirit_high_uart_init
     }
     /**
-     * This must be set before save is tapped, or the lateinit read in onClick throws.
+     * This must be set before save is tapped, otherwise the edit is not confirmed to anyone.
      */
     private lateinit var fragmentEventListener: com.zensarex.android.common.event.OnDialogFragmentEventListener<InitHighUartData>
     fun setOnDialogFragmentEventListener(fragmentEventListener: com.zensarex.android.common.event.OnDialogFragmentEventListener<InitHighUartData>): SpiritHighUartInitDialog {
@@ -32,6 +33,10 @@ class SpiritHighUartInitDialog: BaseBindingBottomSheetFragment<FragmentSpiritHig
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!hasBasicConfig()) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.handler = this
         // An entry not yet configured starts with an initial value of 0.
         if(basicConfig.setFlag){
@@ -103,7 +108,7 @@ class SpiritHighUartInitDialog: BaseBindingBottomSheetFragment<FragmentSpiritHig
             basicConfig.maxFlag = check.maxFlag
             basicConfig.maxValue = check.maxValue
             basicConfig.setFlag = true
-            fragmentEventListener.onConfirm(basicConfig)
+            if (::fragmentEventListener.isInitialized) fragmentEventListener.onConfirm(basicConfig)
             dismissAllowingStateLoss()
         }
         if (view.id == binding.btnClose.id) {

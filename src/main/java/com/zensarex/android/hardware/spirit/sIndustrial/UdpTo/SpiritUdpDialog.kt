@@ -16,6 +16,7 @@ class SpiritUdpDialog : BaseBindingBottomSheetFragment<FragmentSpiritUdpCallBind
          * change that row directly.
          */
         lateinit var udpData: UdpData
+        private fun hasUdpData(): Boolean = ::udpData.isInitialized
         fun getInstance(decodeHex: UdpData): SpiritUdpDialog {
             udpData = decodeHex
             return SpiritUdpDialog()
@@ -27,12 +28,16 @@ class SpiritUdpDialog : BaseBindingBottomSheetFragment<FragmentSpiritUdpCallBind
     }
 
     /**
-     * Must be set before Save is pressed, or onClick fails on an uninitialised lateinit.
+     * Must be set before Save is pressed, otherwise the edit is not confirmed to anyone.
      */
     private lateinit var fragmentEventListener: OnDialogFragmentEventListener<UdpData>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!hasUdpData()) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.handler = this
         // A callId of 0 means no call, so the field is left empty.
         if (udpData.callId != 0) {
@@ -55,7 +60,7 @@ class SpiritUdpDialog : BaseBindingBottomSheetFragment<FragmentSpiritUdpCallBind
                 return
             }
             udpData.callId = callId
-            fragmentEventListener.onConfirm(udpData)
+            if (::fragmentEventListener.isInitialized) fragmentEventListener.onConfirm(udpData)
             dismissAllowingStateLoss()
         }
         if (view.id == binding.btnClose.id) {
