@@ -29,6 +29,20 @@ class CashierInputFilterTest {
     }
 
     @Test
+    fun anEditInsideTheTextIsCheckedAsTheTextItMakes() {
+        val field = EditText(themed()).apply { filters = arrayOf(CashierInputFilter(20)) }
+        field.append("12.34")
+        field.text.insert(3, "5")
+        assertEquals("12.34", field.text.toString())
+        field.setText("1")
+        field.text.insert(0, "2")
+        assertEquals("1", field.text.toString())
+        field.setText("")
+        field.append("1.2.3")
+        assertEquals("", field.text.toString())
+    }
+
+    @Test
     fun deletingIsAlwaysAllowed() {
         val field = EditText(themed()).apply { filters = arrayOf(CashierInputFilter(1000)) }
         field.append("12.3")

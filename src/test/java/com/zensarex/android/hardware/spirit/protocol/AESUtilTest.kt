@@ -17,6 +17,11 @@ class AESUtilTest {
     }
 
     @Test
+    fun textThatDoesNotDecryptGivesEmptyText() {
+        assertEquals("", AESUtil.decode("00"))
+    }
+
+    @Test
     fun hexConversionsAreInverse() {
         val bytes = byteArrayOf(0x00, 0x0F, 0x7F, -0x80, -1)
         assertEquals("000F7F80FF", AESUtil.parseByte2HexStr(bytes))

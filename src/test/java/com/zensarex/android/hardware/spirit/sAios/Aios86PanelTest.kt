@@ -12,6 +12,8 @@ import com.prirotix.android.spiritqt.AppHarness.Companion.findText
 import com.prirotix.android.spiritqt.AppHarness.Companion.lastToast
 import com.prirotix.android.spiritqt.AppHarness.Companion.waitUntil
 import com.zensarex.android.hardware.R
+import com.zensarex.android.hardware.spirit.client.NettyClient
+import com.zensarex.android.hardware.spirit.protocol.PacketCodeC
 import com.zensarex.android.hardware.spirit.sSet.SpiritSettingUnlockFragment
 import com.zensarex.android.hardware.widget.DConfigWheelView
 import org.junit.After
@@ -108,6 +110,11 @@ class Aios86PanelTest {
         val tv = panel.aios86TvChannelFragment
         assertEquals("9", id(tv, "CCTV1"))
         waitUntil("the second table") { id(tv, "东方卫视") == "44" }
+        // The first table again: its check byte does not land on the second table's first channel.
+        host.blob("AIOS/1")!![0] = 10
+        NettyClient.writeAndFlush(PacketCodeC.findAios86TvChannelOnePacket())
+        waitUntil("the first table again") { id(tv, "CCTV1") == "10" }
+        assertEquals("44", id(tv, "东方卫视"))
         edit(tv, "CCTV2", "16")
         edit(tv, "金鹰卡通", "88")
         save(tv)

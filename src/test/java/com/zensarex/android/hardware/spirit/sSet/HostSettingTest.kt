@@ -95,6 +95,11 @@ class HostSettingTest {
     @Test
     fun lockedHostRefusesAWrongUnlockNumber() {
         app.host.setLocked(true)
+        // Text that is not a number sends nothing.
+        set.findViewById<View>(R.id.but_update_config).performClick()
+        unlock("1.")
+        waitUntil("the unlock dialog closes") { set.supportFragmentManager.findFragmentByTag("open_host_setting") == null }
+        assertTrue(app.host.isLocked)
         set.findViewById<View>(R.id.but_update_config).performClick()
         unlock("12345678")
         toast("设置解锁不成功~")
@@ -158,7 +163,8 @@ class HostSettingTest {
 
     @Test
     fun configUploadSendsAFileButKeepsTheHostsHeadAndAFileCanBeDeleted() {
-        val image = ByteArray(256 * 1024) { (it * 3 + it / 512).toByte() }
+        // A file shorter than the host's 256 KiB image ends at its last block.
+        val image = ByteArray(100 * 1024) { (it * 3 + it / 512).toByte() }
         val files = listOf("ST1-a.hc", "ST1-up.hc").map { File(TypeConfig.getHostConfigDir(set), it).apply { writeBytes(image) } }
         host.config.fill(0x5A)
         val rows = open(R.id.tv_upload_config, "HostConfigFiles").findViewById<RecyclerView>(R.id.rv_config)

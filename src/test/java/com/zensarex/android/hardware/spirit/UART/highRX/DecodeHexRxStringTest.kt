@@ -24,6 +24,14 @@ class DecodeHexRxStringTest {
     }
 
     @Test
+    fun dataOver127BytesAndPositionsOver127ReadBack() {
+        val rule = rule().apply { byteArr = ByteArray(200) { it.toByte() }; Pos[0].posNum = 150 }
+        val read = DecodeHexRxString().apply { setParam(rule.byteArray, 0) }
+        assertArrayEquals(rule.byteArr, read.byteArr)
+        assertEquals(150, read.Pos[0].posNum)
+    }
+
+    @Test
     fun setParamReadsTheLayoutBackFromAnOffset() {
         val read = DecodeHexRxString()
         read.Pos.add(PosInfo().apply { posNum = 9; Xn_Value = 9 })
