@@ -4,7 +4,7 @@ import android.util.Log
 import com.zensarex.android.common.and
 import com.zensarex.android.common.model.DConfig
 import com.zensarex.android.hardware.spirit.UART.BaudInit.BandInitBasic
-import com.zensarex.android.hardware.spirit.UART.sDataChangeTo.DataChangeEnlity
+import com.zensarex.android.hardware.spirit.UART.sDataChangeTo.DataChangeEntity
 import com.zensarex.android.hardware.spirit.sDali.DaliConfig
 import com.zensarex.android.hardware.spirit.sDali.DaliSysParam
 import com.zensarex.android.hardware.spirit.sIndustrial.Curtain.CurtainConfig
@@ -1936,17 +1936,17 @@ object PacketCodeC {
      * Layout: [0..9] GB2312 name, [10] target port, [11] 0, [12] baud index, [13] payload length,
      * [14..] payload decoded from the hex string. The length is 15 + payload.
      */
-    fun saveDataChange(dataChangeEnlity: DataChangeEnlity):Packet{
+    fun saveDataChange(dataChangeEntity: DataChangeEntity):Packet{
         val mPacket = Packet()
-        val content = dataChangeEnlity.datas
+        val content = dataChangeEntity.datas
         val dataList = ByteUtil.hexStr2bytes(content)
         val length = dataList.size
         mPacket.dataType = 0xB0
-        mPacket.dataObject = dataChangeEnlity.id
+        mPacket.dataObject = dataChangeEntity.id
         mPacket.dataLength = 15 + length
         // Strips '!' from the entity's own name, so the caller sees the change.
-        if(dataChangeEnlity.name.contains("!")) dataChangeEnlity.name = dataChangeEnlity.name.replace("!","")
-        val name = dataChangeEnlity.name.toByteArray(Charset.forName("GB2312"))
+        if(dataChangeEntity.name.contains("!")) dataChangeEntity.name = dataChangeEntity.name.replace("!","")
+        val name = dataChangeEntity.name.toByteArray(Charset.forName("GB2312"))
         // The loop below always ends with dataList2 at 10. The name is copied only when its GB2312
         // bytes fit in 10; otherwise the name field stays blank.
         var nameCount = 0
@@ -1967,15 +1967,15 @@ object PacketCodeC {
         // "串口N" sends N - 1, "RS485" sends 4, "扩展N" sends N - 1 + 5, and anything else sends 0.
         // Example: "串口2" gives 1 and "扩展1" gives 5. The text after the keyword must parse as an
         // integer.
-        if (dataChangeEnlity.changeTo.contains("串口")){
-            val str = dataChangeEnlity.changeTo
+        if (dataChangeEntity.changeTo.contains("串口")){
+            val str = dataChangeEntity.changeTo
             val u = str.split("串口")
             val num = u[1]
             mPacket.data[dataList2] = (num.toInt() - 1).toByte()
-        }else if (dataChangeEnlity.changeTo.contains("RS485")){
+        }else if (dataChangeEntity.changeTo.contains("RS485")){
             mPacket.data[dataList2] = 0x04
-        }else if (dataChangeEnlity.changeTo.contains("扩展")){
-            val str = dataChangeEnlity.changeTo
+        }else if (dataChangeEntity.changeTo.contains("扩展")){
+            val str = dataChangeEntity.changeTo
             val u = str.split("扩展")
             val num = u[1]
             mPacket.data[dataList2] = (num.toInt() - 1 + 5).toByte()
@@ -1984,7 +1984,7 @@ object PacketCodeC {
         }
         mPacket.data[dataList2+1] = 0
         // A baud not found in TypeConfig.BAUD_RATE gives index -1, which is sent as 0xFF.
-        mPacket.data[dataList2+2] = TypeConfig.BAUD_RATE.indexOf(dataChangeEnlity.baud).toByte()
+        mPacket.data[dataList2+2] = TypeConfig.BAUD_RATE.indexOf(dataChangeEntity.baud).toByte()
         // Only the low 8 bits of the payload length are sent.
         mPacket.data[dataList2+3] = (length and 0xFF).toByte()
         for (i in 0 until length){

@@ -12,7 +12,7 @@ import com.zensarex.android.common.widget.NavigationBarView
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.adapter.SpiritIndustrialControlConfigAdapter
 import com.zensarex.android.hardware.databinding.ActivitySpiritIndustrialControlConfigBinding
-import com.zensarex.android.hardware.spirit.UART.sDataChangeTo.DataChangeEnlity
+import com.zensarex.android.hardware.spirit.UART.sDataChangeTo.DataChangeEntity
 import com.zensarex.android.hardware.spirit.client.NettyClient
 import com.zensarex.android.hardware.spirit.protocol.IRConfig
 import com.zensarex.android.hardware.spirit.protocol.Packet
@@ -45,10 +45,10 @@ class SpiritIndustrialControlConfigActivity : BaseBindingActivity<ActivitySpirit
     private lateinit var controlConfigAdapter: SpiritIndustrialControlConfigAdapter
 
 
-    val changeTo232Datas = ArrayList<DConfig<String, DataChangeEnlity>>()
+    val changeTo232Datas = ArrayList<DConfig<String, DataChangeEntity>>()
 
 
-    val changeToRFDatas = ArrayList<DConfig<String, DataChangeRfEnlity>>()
+    val changeToRFDatas = ArrayList<DConfig<String, DataChangeRfEntity>>()
     val irList = ArrayList<DConfig<String, irParam>>()
 
 
@@ -477,7 +477,7 @@ class SpiritIndustrialControlConfigActivity : BaseBindingActivity<ActivitySpirit
                 // A short or two-byte reply still adds a default entry, so that list position
                 // keeps matching the id.
                 if (packet.dataLength == 2 || packet.data.size < 14) {
-                    val change = DataChangeEnlity()
+                    val change = DataChangeEntity()
                     change.id = packet.dataObject
                     change.name = "数据" + packet.dataObject + "!"
                     change.changeTo = "串口1"
@@ -485,13 +485,13 @@ class SpiritIndustrialControlConfigActivity : BaseBindingActivity<ActivitySpirit
                     change.baud = 9600
                     change.datas = ""
                     changeTo232Datas.add(
-                        DConfig<String, DataChangeEnlity>(
+                        DConfig<String, DataChangeEntity>(
                             "",
                             change
                         )
                     )
                 } else {
-                    val change = DataChangeEnlity()
+                    val change = DataChangeEntity()
                     change.id = packet.dataObject
                     // The name comes from bytes 0..8, because copyOfRange excludes index 9. It is
                     // decoded as GB2312.
@@ -523,7 +523,7 @@ class SpiritIndustrialControlConfigActivity : BaseBindingActivity<ActivitySpirit
                     val s = ByteUtil.bytes2HexStr(packet.data.copyOfRange(14, 14 + length))
                     change.datas = s
                     changeTo232Datas.add(
-                        DConfig<String, DataChangeEnlity>(
+                        DConfig<String, DataChangeEntity>(
                             "",
                             change
                         )
@@ -592,22 +592,22 @@ class SpiritIndustrialControlConfigActivity : BaseBindingActivity<ActivitySpirit
                 // A short reply still adds a placeholder, so the id - 1 lookups in the 198 branch
                 // stay aligned.
                 if (packet.dataLength == 2 || packet.data.size < 10) {
-                    val change = DataChangeRfEnlity()
+                    val change = DataChangeRfEntity()
                     change.id = packet.dataObject
                     change.name = "按键号 " + packet.dataObject + "!"
                     changeToRFDatas.add(
-                        DConfig<String, DataChangeRfEnlity>(
+                        DConfig<String, DataChangeRfEntity>(
                             "",
                             change
                         )
                     )
                 } else {
-                    val change = DataChangeRfEnlity()
+                    val change = DataChangeRfEntity()
                     change.id = packet.dataObject
                     // The RF name comes from bytes 1..9 and is decoded as GB2312.
                     change.name = String(packet.data.copyOfRange(1, 10), Charset.forName("GB2312"))
                     changeToRFDatas.add(
-                        DConfig<String, DataChangeRfEnlity>(
+                        DConfig<String, DataChangeRfEntity>(
                             "",
                             change
                         )

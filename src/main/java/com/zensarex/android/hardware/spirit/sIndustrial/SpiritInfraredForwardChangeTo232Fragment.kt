@@ -7,7 +7,7 @@ import com.zensarex.android.common.event.OnDialogFragmentEventListener
 import com.zensarex.android.common.model.DConfig
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.databinding.FragmentSpiritInfraredForwardChangeTo232Binding
-import com.zensarex.android.hardware.spirit.UART.sDataChangeTo.DataChangeEnlity
+import com.zensarex.android.hardware.spirit.UART.sDataChangeTo.DataChangeEntity
 import com.zensarex.android.hardware.spirit.client.NettyClient
 import com.zensarex.android.hardware.spirit.protocol.IRConfig
 import com.zensarex.android.hardware.spirit.protocol.Packet
@@ -19,7 +19,7 @@ import com.zensarex.android.hardware.spirit.protocol.Packet
 class SpiritInfraredForwardChangeTo232Fragment : BaseBindingBottomSheetFragment<FragmentSpiritInfraredForwardChangeTo232Binding>(), NettyClient.OnReceiveMessageListener {
 
     private var infraredId = 0
-    private var changeTo232Datas = java.util.ArrayList<DConfig<String, DataChangeEnlity>>()
+    private var changeTo232Datas = java.util.ArrayList<DConfig<String, DataChangeEntity>>()
     private var typeList = java.util.ArrayList<DConfig<String, Int>>()
     private var fragmentEventListener: OnDialogFragmentEventListener<IRConfig>? = null
 
@@ -86,7 +86,7 @@ class SpiritInfraredForwardChangeTo232Fragment : BaseBindingBottomSheetFragment<
         this.infraredId = infraredId
         return this
     }
-    fun setChangeTo232Datas(changeTo232Datas: java.util.ArrayList<DConfig<String, DataChangeEnlity>>): SpiritInfraredForwardChangeTo232Fragment {
+    fun setChangeTo232Datas(changeTo232Datas: java.util.ArrayList<DConfig<String, DataChangeEntity>>): SpiritInfraredForwardChangeTo232Fragment {
         // The caller's list is kept by reference, not copied.
         this.changeTo232Datas = changeTo232Datas
         return this

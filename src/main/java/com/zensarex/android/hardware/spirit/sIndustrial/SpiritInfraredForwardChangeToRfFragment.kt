@@ -18,7 +18,7 @@ import com.zensarex.android.hardware.spirit.protocol.Packet
 class SpiritInfraredForwardChangeToRfFragment : BaseBindingBottomSheetFragment<FragmentSpiritInfraredForwardChangeTorfBinding>(), NettyClient.OnReceiveMessageListener {
 
     private var infraredId = 0
-    private var changeToRfDatas = java.util.ArrayList<DConfig<String, DataChangeRfEnlity>>()
+    private var changeToRfDatas = java.util.ArrayList<DConfig<String, DataChangeRfEntity>>()
     private var typeList = java.util.ArrayList<DConfig<String, Int>>()
     private var fragmentEventListener: OnDialogFragmentEventListener<IRConfig>? = null
 
@@ -88,7 +88,7 @@ class SpiritInfraredForwardChangeToRfFragment : BaseBindingBottomSheetFragment<F
         this.infraredId = infraredId
         return this
     }
-    fun setChangeToRfDatas(changeToRfDatas: java.util.ArrayList<DConfig<String, DataChangeRfEnlity>>): SpiritInfraredForwardChangeToRfFragment {
+    fun setChangeToRfDatas(changeToRfDatas: java.util.ArrayList<DConfig<String, DataChangeRfEntity>>): SpiritInfraredForwardChangeToRfFragment {
         // The caller's list is kept by reference, not copied.
         this.changeToRfDatas = changeToRfDatas
         return this

@@ -1,7 +1,7 @@
 package com.zensarex.android.hardware.spirit.protocol
 
 import com.zensarex.android.hardware.spirit.UART.BaudInit.BandInitBasic
-import com.zensarex.android.hardware.spirit.UART.sDataChangeTo.DataChangeEnlity
+import com.zensarex.android.hardware.spirit.UART.sDataChangeTo.DataChangeEntity
 import com.zensarex.android.hardwareble.ModBusCRC16
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -113,7 +113,7 @@ class PacketCodeCHostPacketsTest {
         assertArrayEquals(bytes(0, 0, 0x01, 0x80, 0x01, 0x02), last.data.copyOfRange(132, 138))
     }
 
-    private fun forward(name: String, changeTo: String, baud: Int) = DataChangeEnlity().apply {
+    private fun forward(name: String, changeTo: String, baud: Int) = DataChangeEntity().apply {
         id = 3; this.name = name; this.changeTo = changeTo; this.baud = baud; datas = "0A1B"
     }
 

@@ -11,7 +11,7 @@ import com.zensarex.android.hardware.spirit.protocol.TypeConfig
 
 class SpiritDataChangeToInputFragment :
     BaseBindingBottomSheetFragment<FragmentSpiritDataChangeToInputBinding>() {
-    private var fragmentEventListener: OnDialogFragmentEventListener<DataChangeEnlity>? = null
+    private var fragmentEventListener: OnDialogFragmentEventListener<DataChangeEntity>? = null
     override fun getLayoutResId(): Int {
         return R.layout.fragment_spirit_data_change_to_input
     }
@@ -19,19 +19,19 @@ class SpiritDataChangeToInputFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.handler = this
-        binding.ivDatas.setText(mDataChangeEnlity.datas)
+        binding.ivDatas.setText(mDataChangeEntity.datas)
         binding.tvChangeTo.setData(TypeConfig.tvChangeToList)
         binding.tvBaud.setData(baudList)
-        binding.tvTitle.text = mDataChangeEnlity.name
+        binding.tvTitle.text = mDataChangeEntity.name
         for ((p, data) in TypeConfig.tvChangeToList.withIndex()) {
             // The first entry whose value1 contains changeTo is selected, not only an exact match.
-            if (data.value1.contains(mDataChangeEnlity.changeTo)) {
+            if (data.value1.contains(mDataChangeEntity.changeTo)) {
                 binding.tvChangeTo.selectedItemPosition = p
                 break
             }
         }
         for (data in dataTypeList) {
-            if (data.value1.contains(mDataChangeEnlity.dataType)) {
+            if (data.value1.contains(mDataChangeEntity.dataType)) {
                 break
             }
         }
@@ -39,7 +39,7 @@ class SpiritDataChangeToInputFragment :
         // This is an exact match. A baud not in baudList leaves the picker on its own default
         // position.
         for ((p, data) in baudList.withIndex()) {
-            if (data.value2 == mDataChangeEnlity.baud) {
+            if (data.value2 == mDataChangeEntity.baud) {
                 binding.tvBaud.selectedItemPosition = p
                 break
             }
@@ -55,14 +55,14 @@ class SpiritDataChangeToInputFragment :
                 // Despite its name, this holds the selected baud entry, whose value2 is the Int
                 // rate.
                 val dataType = binding.tvBaud.selectedItemData as DConfig<*, *>
-                mDataChangeEnlity.name = binding.tvTitle.text.toString()
-                mDataChangeEnlity.changeTo = changeTo.value1 as String
-                mDataChangeEnlity.dataType = ""
-                mDataChangeEnlity.baud = dataType.value2 as Int
-                mDataChangeEnlity.datas = binding.ivDatas.text.toString()
-                // The entity given to setDataChangeEnlity is edited in place, so the caller's
+                mDataChangeEntity.name = binding.tvTitle.text.toString()
+                mDataChangeEntity.changeTo = changeTo.value1 as String
+                mDataChangeEntity.dataType = ""
+                mDataChangeEntity.baud = dataType.value2 as Int
+                mDataChangeEntity.datas = binding.ivDatas.text.toString()
+                // The entity given to setDataChangeEntity is edited in place, so the caller's
                 // instance changes even with no listener set.
-                fragmentEventListener?.onConfirm(mDataChangeEnlity)
+                fragmentEventListener?.onConfirm(mDataChangeEntity)
                 dismissAllowingStateLoss()
             }
         } else {
@@ -96,17 +96,17 @@ class SpiritDataChangeToInputFragment :
      * The entity and listener live in plain fields, so a recreated fragment starts with a fresh
      * entity and no listener.
      */
-    private var mDataChangeEnlity: DataChangeEnlity = DataChangeEnlity()
+    private var mDataChangeEntity: DataChangeEntity = DataChangeEntity()
     /**
      * This returns this for chaining. It must be set before the view is created to prefill the
      * fields.
      */
-    fun setDataChangeEnlity(dataChangeEnlity: DataChangeEnlity): SpiritDataChangeToInputFragment {
-        mDataChangeEnlity = dataChangeEnlity
+    fun setDataChangeEntity(dataChangeEntity: DataChangeEntity): SpiritDataChangeToInputFragment {
+        mDataChangeEntity = dataChangeEntity
         return this
     }
 
-    fun setOnDialogFragmentEventListener(listener: OnDialogFragmentEventListener<DataChangeEnlity>): SpiritDataChangeToInputFragment {
+    fun setOnDialogFragmentEventListener(listener: OnDialogFragmentEventListener<DataChangeEntity>): SpiritDataChangeToInputFragment {
         fragmentEventListener = listener
         return this
     }

@@ -50,9 +50,9 @@ class SpiritDataChangeToUartPortActivity : BaseBindingActivity<ActivitySpiritDat
             setOnItemClickListener { view, position ->
                 SpiritDataChangeToInputFragment
                         .getInstance()
-                        .setDataChangeEnlity(spiritDataChangeToUartPortAdapter.data[position].value2)
-                        .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<DataChangeEnlity> {
-                            override fun onConfirm(data: DataChangeEnlity?) {
+                        .setDataChangeEntity(spiritDataChangeToUartPortAdapter.data[position].value2)
+                        .setOnDialogFragmentEventListener(object : OnDialogFragmentEventListener<DataChangeEntity> {
+                            override fun onConfirm(data: DataChangeEntity?) {
                                 if (data != null) {
                                     // Adapter changes are always made on the UI thread.
                                     runOnUiThread {
@@ -90,7 +90,7 @@ class SpiritDataChangeToUartPortActivity : BaseBindingActivity<ActivitySpiritDat
                 // A two-byte reply adds a placeholder with default values. The trailing "!" in its
                 // name makes the adapter show the alternate icon.
                 if (packet.dataLength == 2) {
-                    val dce = DataChangeEnlity().apply {
+                    val dce = DataChangeEntity().apply {
                         id = packet.dataObject
                         name = "数据" + packet.dataObject + "!"
                         changeTo = "串口1"
@@ -104,7 +104,7 @@ class SpiritDataChangeToUartPortActivity : BaseBindingActivity<ActivitySpiritDat
                     }
 
                 } else if (packet.data.size >= 14) {
-                    val dce = DataChangeEnlity().apply {
+                    val dce = DataChangeEntity().apply {
                         id = packet.dataObject
                         // Bytes 0..8 (nine bytes, end exclusive) are the name in GB2312. Byte 9 is
                         // not read.

@@ -17,9 +17,9 @@ import com.zensarex.android.hardware.spirit.client.NettyClient
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC
 
 /**
- * Rows hold a DConfig whose value2 is the DataChangeEnlity shown and edited.
+ * Rows hold a DConfig whose value2 is the DataChangeEntity shown and edited.
  */
-class SpiritDataChangeToUartPortAdapter(context: Context, var fragmentManager: FragmentManager) : BaseConfigNameAdapter<DConfig<String, DataChangeEnlity>, SpiritDataChangeToUartPortAdapter.ViewHolder>(context, 50) {
+class SpiritDataChangeToUartPortAdapter(context: Context, var fragmentManager: FragmentManager) : BaseConfigNameAdapter<DConfig<String, DataChangeEntity>, SpiritDataChangeToUartPortAdapter.ViewHolder>(context, 50) {
     inner class ViewHolder(itemView: View) : BindingViewHolder<ItemSpiritDataChangeToUartPortBinding>(itemView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -51,7 +51,7 @@ class SpiritDataChangeToUartPortAdapter(context: Context, var fragmentManager: F
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindData(holder: ViewHolder, data: DConfig<String, DataChangeEnlity>, position: Int) {
+    override fun onBindData(holder: ViewHolder, data: DConfig<String, DataChangeEntity>, position: Int) {
         holder.binding.run {
             tvName.setText(data.value2.name)
             tvChangeTo.setText(data.value2.changeTo)

@@ -1,7 +1,7 @@
 package com.zensarex.android.hardware.spirit.sIndustrial
 
 // 遥控数据变更实体
-class DataChangeRfEnlity {
+class DataChangeRfEntity {
 
     var id = 0
 
@@ -11,6 +11,6 @@ class DataChangeRfEnlity {
 
     override fun toString(): String {
         // toString prints only id and name; imgType is left out.
-        return "DataChangeEnlity(id='$id',name='$name')"
+        return "DataChangeEntity(id='$id',name='$name')"
     }
 }

@@ -1,6 +1,6 @@
 package com.zensarex.android.hardware.spirit.UART.sDataChangeTo
 
-class DataChangeEnlity {
+class DataChangeEntity {
     var id = 0
     var name = ""
     var changeTo = ""
@@ -12,6 +12,6 @@ class DataChangeEnlity {
     var datas = ""
 
     override fun toString(): String {
-        return "DataChangeEnlity(name='$name', changeTo='$changeTo', dataType='$dataType', baud=$baud, datas='$datas')"
+        return "DataChangeEntity(name='$name', changeTo='$changeTo', dataType='$dataType', baud=$baud, datas='$datas')"
     }
 }
