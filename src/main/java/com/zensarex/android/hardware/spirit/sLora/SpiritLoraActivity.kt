@@ -8,7 +8,7 @@ import com.zensarex.android.common.event.OnDialogFragmentEventListener
 import com.zensarex.android.common.widget.NavigationBarView
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.databinding.ActivitySpiritLoraBinding
-import com.zensarex.android.hardware.spirit.action.BottomSheetInputIntergerFragment
+import com.zensarex.android.hardware.spirit.action.BottomSheetInputIntegerFragment
 import com.zensarex.android.hardware.spirit.client.NettyClient
 import com.zensarex.android.hardware.spirit.protocol.Packet
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC
@@ -79,7 +79,7 @@ class SpiritLoraActivity : BaseBindingActivity<ActivitySpiritLoraBinding>(),Nett
             // is caught below and no dialog opens.
             if(!channel.isNullOrEmpty() && channel.contains(":")){
                 var channelInt = channel.split(":")[1].toInt();
-                BottomSheetInputIntergerFragment.newInstance()
+                BottomSheetInputIntegerFragment.newInstance()
                     .setOnDialogHintText("请输入通道ID(1-40)")
                     .setOnDialogFragmentEventListener(object :
                         OnDialogFragmentEventListener<Int> {

@@ -14,7 +14,7 @@ import com.zensarex.android.hardware.databinding.FragmentBottomSpiritInputInterg
 /**
  * Bottom sheet that reads a whole number and passes it to the listener's onConfirm.
  */
-class BottomSheetInputIntergerFragment :
+class BottomSheetInputIntegerFragment :
     BaseBindingBottomSheetFragment<FragmentBottomSpiritInputIntergerBinding>() {
 
     private var fragmentEventListener: OnDialogFragmentEventListener<Int>? = null
@@ -67,7 +67,7 @@ class BottomSheetInputIntergerFragment :
         showError("输入不能为空")
     }
 
-    fun setOnDialogFragmentEventListener(listener: OnDialogFragmentEventListener<Int>): BottomSheetInputIntergerFragment {
+    fun setOnDialogFragmentEventListener(listener: OnDialogFragmentEventListener<Int>): BottomSheetInputIntegerFragment {
         this.fragmentEventListener = listener
         return this
     }
@@ -75,7 +75,7 @@ class BottomSheetInputIntergerFragment :
     /**
      * Takes effect only if called before onViewCreated.
      */
-    fun setOnDialogHintText(text: String): BottomSheetInputIntergerFragment {
+    fun setOnDialogHintText(text: String): BottomSheetInputIntegerFragment {
         this.hintString = text
         return this
     }
@@ -90,8 +90,8 @@ class BottomSheetInputIntergerFragment :
 
     companion object {
 
-        fun newInstance(): BottomSheetInputIntergerFragment {
-            val fragment = BottomSheetInputIntergerFragment()
+        fun newInstance(): BottomSheetInputIntegerFragment {
+            val fragment = BottomSheetInputIntegerFragment()
             return fragment
         }
     }
