@@ -7,7 +7,7 @@ import com.zensarex.android.common.event.OnDialogFragmentEventListener
 import com.zensarex.android.common.widget.NavigationBarView
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.databinding.ActivitySpiritSelectDataChangeTypeBinding
-import com.zensarex.android.hardware.spirit.UART.BaudInit.BandInitBasic
+import com.zensarex.android.hardware.spirit.UART.BaudInit.BaudInitBasic
 import com.zensarex.android.hardware.spirit.UART.BaudInit.SpiritHighUartBaudDialog
 import com.zensarex.android.hardware.spirit.UART.UDP.SpiritDataUdpActivity
 import com.zensarex.android.hardware.spirit.UART.highGrade.SpiritDataHighUartPortActivity
@@ -57,7 +57,7 @@ class SpiritSelectDataChangeTypeActivity :
         } else if (view.id == binding.dataHighRxBaud.id) {
             // This only sends the baud query. The dialog opens later, when a type 0xB, object 5
             // reply reaches onMessage.
-            NettyClient.writeAndFlush(PacketCodeC.getDataUartBand())
+            NettyClient.writeAndFlush(PacketCodeC.getDataUartBaud())
         }
     }
 
@@ -73,22 +73,22 @@ class SpiritSelectDataChangeTypeActivity :
                 // Both checks guard the five reads below, so a shorter payload is dropped and no
                 // dialog opens. Bytes are signed, so a value above 127 becomes negative here.
                 if (packet.dataLength == 7 && packet.data.size >= 5) {
-                    val bandInitBasic = BandInitBasic()
-                    bandInitBasic.Uart1Band = packet.data[0].toInt()
-                    bandInitBasic.Uart2Band = packet.data[1].toInt()
-                    bandInitBasic.Uart3Band = packet.data[2].toInt()
-                    bandInitBasic.Uart4Band = packet.data[3].toInt()
-                    bandInitBasic.Uart485Band = packet.data[4].toInt()
+                    val bandInitBasic = BaudInitBasic()
+                    bandInitBasic.Uart1Baud = packet.data[0].toInt()
+                    bandInitBasic.Uart2Baud = packet.data[1].toInt()
+                    bandInitBasic.Uart3Baud = packet.data[2].toInt()
+                    bandInitBasic.Uart4Baud = packet.data[3].toInt()
+                    bandInitBasic.Uart485Baud = packet.data[4].toInt()
                     // Fragment transactions must run on the main thread, so the dialog is built
                     // and shown there.
                     runOnUiThread {
                         SpiritHighUartBaudDialog.getInstance(supportFragmentManager, bandInitBasic)
                             .setOnDialogFragmentEventListener(
-                                object : OnDialogFragmentEventListener<BandInitBasic?> {
-                                    override fun onConfirm(data: BandInitBasic?) {
+                                object : OnDialogFragmentEventListener<BaudInitBasic?> {
+                                    override fun onConfirm(data: BaudInitBasic?) {
                                         if (data != null) {
                                             NettyClient.writeAndFlush(
-                                                PacketCodeC.setDataUartBand(
+                                                PacketCodeC.setDataUartBaud(
                                                     data
                                                 )
                                             )

@@ -3,7 +3,7 @@ package com.zensarex.android.hardware.spirit.protocol
 import android.util.Log
 import com.zensarex.android.common.and
 import com.zensarex.android.common.model.DConfig
-import com.zensarex.android.hardware.spirit.UART.BaudInit.BandInitBasic
+import com.zensarex.android.hardware.spirit.UART.BaudInit.BaudInitBasic
 import com.zensarex.android.hardware.spirit.UART.sDataChangeTo.DataChangeEntity
 import com.zensarex.android.hardware.spirit.sDali.DaliConfig
 import com.zensarex.android.hardware.spirit.sDali.DaliSysParam
@@ -1850,24 +1850,24 @@ object PacketCodeC {
         mPacket.dataLength = 0
         return mPacket
     }
-    fun setDataUartBand(bandData: BandInitBasic): Packet? {
+    fun setDataUartBaud(bandData: BaudInitBasic): Packet? {
 
         val mPacket = Packet()
         mPacket.dataType = 11
         mPacket.dataObject = 0x04
         // Five one-byte baud fields, then 0.
         mPacket.dataLength = 6 + 1
-        mPacket.data[0] = bandData.Uart1Band.toByte()
-        mPacket.data[1] = bandData.Uart2Band.toByte()
-        mPacket.data[2] = bandData.Uart3Band.toByte()
-        mPacket.data[3] = bandData.Uart4Band.toByte()
-        mPacket.data[4] = bandData.Uart485Band.toByte()
+        mPacket.data[0] = bandData.Uart1Baud.toByte()
+        mPacket.data[1] = bandData.Uart2Baud.toByte()
+        mPacket.data[2] = bandData.Uart3Baud.toByte()
+        mPacket.data[3] = bandData.Uart4Baud.toByte()
+        mPacket.data[4] = bandData.Uart485Baud.toByte()
         mPacket.data[5] = 0x00
 
         return mPacket
     }
 
-    fun getDataUartBand(): Packet? {
+    fun getDataUartBaud(): Packet? {
         val mPacket = Packet()
         mPacket.dataType = 11
         mPacket.dataObject = 0x05

@@ -1,6 +1,6 @@
 package com.zensarex.android.hardware.spirit.protocol
 
-import com.zensarex.android.hardware.spirit.UART.BaudInit.BandInitBasic
+import com.zensarex.android.hardware.spirit.UART.BaudInit.BaudInitBasic
 import com.zensarex.android.hardware.spirit.UART.sDataChangeTo.DataChangeEntity
 import com.zensarex.android.hardwareble.ModBusCRC16
 import org.junit.Assert.assertArrayEquals
@@ -138,8 +138,8 @@ class PacketCodeCHostPacketsTest {
 
     @Test
     fun theBaudIndexesGoOnePerPortThenZero() {
-        val band = BandInitBasic().apply { Uart1Band = 1; Uart2Band = 2; Uart3Band = 3; Uart4Band = 8; Uart485Band = 4 }
-        val p = PacketCodeC.setDataUartBand(band)!!
+        val band = BaudInitBasic().apply { Uart1Baud = 1; Uart2Baud = 2; Uart3Baud = 3; Uart4Baud = 8; Uart485Baud = 4 }
+        val p = PacketCodeC.setDataUartBaud(band)!!
         assertEquals(0x0B to 0x04, p.dataType to p.dataObject)
         assertArrayEquals(bytes(1, 2, 3, 8, 4, 0, 0), p.data)
     }

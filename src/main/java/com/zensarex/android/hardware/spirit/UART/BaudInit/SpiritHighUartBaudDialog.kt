@@ -16,7 +16,7 @@ import com.zensarex.android.hardware.spirit.selectDialog.selectDialog
  * listener without closing the sheet.
  */
 class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHighBaudInitBinding>() {
-    private var fragmentEventListener: OnDialogFragmentEventListener<BandInitBasic?>? = null
+    private var fragmentEventListener: OnDialogFragmentEventListener<BaudInitBasic?>? = null
 
     override fun getLayoutResId(): Int
         = R.layout.fragment_spirit_high_baud_init
@@ -26,10 +26,10 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
         binding.setHandler(this)
         // For an index outside baudList, getOrNull leaves the text empty instead of throwing. This
         // includes a negative index from a signed byte.
-        binding.tvBaudText1.text = TypeConfig.baudList.getOrNull(bandInitBasic.Uart1Band)?.value1
-        binding.tvBaudText2.text = TypeConfig.baudList.getOrNull(bandInitBasic.Uart2Band)?.value1
-        binding.tvBaudText3.text = TypeConfig.baudList.getOrNull(bandInitBasic.Uart3Band)?.value1
-        binding.tvBaudText4.text = TypeConfig.baudList.getOrNull(bandInitBasic.Uart4Band)?.value1
+        binding.tvBaudText1.text = TypeConfig.baudList.getOrNull(bandInitBasic.Uart1Baud)?.value1
+        binding.tvBaudText2.text = TypeConfig.baudList.getOrNull(bandInitBasic.Uart2Baud)?.value1
+        binding.tvBaudText3.text = TypeConfig.baudList.getOrNull(bandInitBasic.Uart3Baud)?.value1
+        binding.tvBaudText4.text = TypeConfig.baudList.getOrNull(bandInitBasic.Uart4Baud)?.value1
     }
 
     public override fun onClick(view: View) {
@@ -42,7 +42,7 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
                                 binding.tvBaudText1.text = dataId.value1
                                 // This edits the shared companion object in place, so the instance
                                 // passed to getInstance sees the change even before Save.
-                                bandInitBasic.Uart1Band = dataId.value2
+                                bandInitBasic.Uart1Baud = dataId.value2
                             }
                         }
                     }).show(manager, "selectDialog1")
@@ -54,7 +54,7 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
                         override fun onConfirm(dataId: DConfig<String, Int>?) {
                             if (dataId != null) {
                                 binding.tvBaudText2.text = dataId.value1
-                                bandInitBasic.Uart2Band = dataId.value2
+                                bandInitBasic.Uart2Baud = dataId.value2
                             }
                         }
                     }).show(manager, "selectDialog1")
@@ -66,7 +66,7 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
                         override fun onConfirm(dataId: DConfig<String, Int>?) {
                             if (dataId != null) {
                                 binding.tvBaudText3.text = dataId.value1
-                                bandInitBasic.Uart3Band = dataId.value2
+                                bandInitBasic.Uart3Baud = dataId.value2
                             }
                         }
                     }).show(manager, "selectDialog1")
@@ -78,12 +78,12 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
                         override fun onConfirm(dataId: DConfig<String, Int>?) {
                             if (dataId != null) {
                                 binding.tvBaudText4.text = dataId.value1
-                                bandInitBasic.Uart4Band = dataId.value2
+                                bandInitBasic.Uart4Baud = dataId.value2
                             }
                         }
                     }).show(manager, "selectDialog1")
         }
-        // Uart485Band is never shown or edited here, so Save sends back the value that was read.
+        // Uart485Baud is never shown or edited here, so Save sends back the value that was read.
         // With no listener set, Save does nothing.
         if (view.id == binding.btnSave.id) {
             if (fragmentEventListener != null) {
@@ -100,7 +100,7 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
      * field.
      */
     fun setOnDialogFragmentEventListener(
-        listener: OnDialogFragmentEventListener<BandInitBasic?>
+        listener: OnDialogFragmentEventListener<BaudInitBasic?>
     ): SpiritHighUartBaudDialog {
         this.fragmentEventListener = listener
         return this
@@ -113,9 +113,9 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
      */
     companion object {
         lateinit var manager: FragmentManager
-        lateinit var bandInitBasic: BandInitBasic
+        lateinit var bandInitBasic: BaudInitBasic
         fun getInstance(
-            manager: FragmentManager, bandInitBasic: BandInitBasic
+            manager: FragmentManager, bandInitBasic: BaudInitBasic
         ): SpiritHighUartBaudDialog {
             SpiritHighUartBaudDialog.Companion.manager = manager
             SpiritHighUartBaudDialog.Companion.bandInitBasic = bandInitBasic
