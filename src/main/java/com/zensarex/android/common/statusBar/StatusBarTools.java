@@ -60,12 +60,12 @@ public class StatusBarTools{
     /**
      * 修改状态图标颜色
      * @param window    当前的窗口对象
-     * @param isDrak    当前的图标是否为深色
+     * @param isDark    当前的图标是否为深色
      */
-    public static void changeStatusBarTextImgColor(Window window, boolean isDrak) {
+    public static void changeStatusBarTextImgColor(Window window, boolean isDark) {
         // setSystemUiVisibility replaces every flag, so this also drops LAYOUT_FULLSCREEN. Below
         // API 23, dark icons are unavailable and nothing happens.
-        if (isDrak) {
+        if (isDark) {
             if (Build.VERSION.SDK_INT >= 23) {
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
@@ -97,12 +97,12 @@ public class StatusBarTools{
      * 设置沉浸在statusBar，一栏通吃
      * @param window    当前的窗口对象
      * @param context   当前环境上下文
-     * @param isDrak    当前的图标是否为深色
+     * @param isDark    当前的图标是否为深色
      */
-    public static void setImmersiveStatusBar(Window window, Context context, boolean isDrak) {
-        // The bar is always made transparent first. With isDrak false, nothing else changes.
+    public static void setImmersiveStatusBar(Window window, Context context, boolean isDark) {
+        // The bar is always made transparent first. With isDark false, nothing else changes.
         setTranslucentStatus(window);
-        if (isDrak) {
+        if (isDark) {
             if (Build.VERSION.SDK_INT >= 23) {
                 setStatusBarFontIconDark(window, TYPE_M);
             } else if (OSUtils.isMiui()) {

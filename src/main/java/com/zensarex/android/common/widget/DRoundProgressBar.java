@@ -225,31 +225,31 @@ public class DRoundProgressBar extends View {
     /**
      * @return int of roundColor
      */
-    public int getCricleColor() {
+    public int getCircleColor() {
         return roundColor;
     }
 
     /**
-     * @param cricleColor set the color of roundColor
+     * @param circleColor set the color of roundColor
      */
-    public void setCricleColor(int cricleColor) {
+    public void setCircleColor(int circleColor) {
         // The colour, size and width setters below do not request a redraw; a change shows on the
         // next draw.
-        this.roundColor = cricleColor;
+        this.roundColor = circleColor;
     }
 
     /**
-     * @return int of cricleProgressColor
+     * @return int of circleProgressColor
      */
-    public int getCricleProgressColor() {
+    public int getCircleProgressColor() {
         return roundProgressColor;
     }
 
     /**
-     * @param cricleProgressColor set the color of cricleProgressColor
+     * @param circleProgressColor set the color of circleProgressColor
      */
-    public void setCricleProgressColor(int cricleProgressColor) {
-        this.roundProgressColor = cricleProgressColor;
+    public void setCircleProgressColor(int circleProgressColor) {
+        this.roundProgressColor = circleProgressColor;
     }
 
     /**

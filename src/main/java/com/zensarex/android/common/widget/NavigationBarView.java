@@ -302,7 +302,7 @@ public class NavigationBarView extends LinearLayout implements View.OnClickListe
             mBarMoreRightText = ta.getString(R.styleable.NavigationBarView_barMoreRightText);
             mBarMoreRightTextColor = ta.getColor(R.styleable.NavigationBarView_barRightTextColor, 0xffffffff);
             mBarBackgroundColor = ta.getColor(R.styleable.NavigationBarView_barBackBackgroundColor, ContextCompat.getColor(context, R.color.zensarex_background_color));
-            // -1 means no background resource, which lets setupTopNavNar fall back to
+            // -1 means no background resource, which lets setupTopNavBar fall back to
             // mBarBackgroundColor.
             mBarBackground = ta.getResourceId(R.styleable.NavigationBarView_barBackBackground, -1);
             mBarMoreLeftIcon = ta
@@ -520,7 +520,7 @@ public class NavigationBarView extends LinearLayout implements View.OnClickListe
         setupNavMoreRightText();
         // The background is applied to topNavRoot after the child views are configured. It does
         // not depend on their state.
-        setupTopNavNar();
+        setupTopNavBar();
         setupNavCancel();
     }
 
@@ -736,7 +736,7 @@ public class NavigationBarView extends LinearLayout implements View.OnClickListe
         }
     }
 
-    private void setupTopNavNar() {
+    private void setupTopNavBar() {
         // NON_ICON_RES (-1) means no background resource was given. In that case the color is
         // used; any real resource id takes precedence over mBarBackgroundColor.
         if (mBarBackground == NON_ICON_RES) {
@@ -933,12 +933,12 @@ public class NavigationBarView extends LinearLayout implements View.OnClickListe
 
     public void setBarBackgroundColor(int barBackgroundColor) {
         mBarBackgroundColor = barBackgroundColor;
-        setupTopNavNar();
+        setupTopNavBar();
     }
 
     public void setBarBackground(int barBackground) {
         mBarBackground = barBackground;
-        setupTopNavNar();
+        setupTopNavBar();
     }
 
     public void setBarBackTextColor(int barBackTextColor) {
@@ -1131,7 +1131,7 @@ public class NavigationBarView extends LinearLayout implements View.OnClickListe
     }
 
     /**
-     * Returns the inner root's background, because setupTopNavNar paints topNavRoot rather than
+     * Returns the inner root's background, because setupTopNavBar paints topNavRoot rather than
      * this view. The fallback to super applies only while topNavRoot is still null.
      */
     @Override

@@ -63,13 +63,13 @@ public class RvGridLinearItemDecoration extends RecyclerView.ItemDecoration {
             // The index of the last row. drawGridSpace reads it to skip the bottom bar on that
             // row.
             mMaxSpanGroupIndex = spanSizeLookup.getSpanGroupIndex(parent.getAdapter().getItemCount() - 1, mSpanCount);
-            int itemSpaneSize = spanSizeLookup.getSpanSize(itemPos);
+            int itemSpanSize = spanSizeLookup.getSpanSize(itemPos);
             int spanIndex = spanSizeLookup.getSpanIndex(itemPos, mSpanCount);
             int spanGroupIndex = spanSizeLookup.getSpanGroupIndex(itemPos, mSpanCount);
             // Full-span items get no side offsets. Other items split the gap: with mSpace 4 and 3
             // spans, column 0 gets right 2, column 1 gets 2 on both sides, and column 2 gets left
             // 2, so each column gap totals 4.
-            if (itemSpaneSize < mSpanCount) {
+            if (itemSpanSize < mSpanCount) {
                 int spacePart = mSpace / 2;
                 if (spanIndex == 0) {
                     outRect.set(0, 0, spacePart, 0);

@@ -443,8 +443,8 @@ public class AnalyseLineChartView extends View implements GestureDetector.OnGest
                     offsetY += mLegendMarginTop + legendTextOffsetY;
                 }
             }
-            float centerOtfsetY = offsetY + legendTextOffsetY / 2.0f;
-            canvas.drawText(entry.getText(), offsetX, centerOtfsetY, mTextPaint);
+            float centerOffsetY = offsetY + legendTextOffsetY / 2.0f;
+            canvas.drawText(entry.getText(), offsetX, centerOffsetY, mTextPaint);
             // Dashed series get a hollow marker: a stroked circle, then a white fill 1 px smaller.
             PathEffect effect = entry.isDash() ? mDashPathEffect : null;
             mLegendPaint.setPathEffect(effect);
@@ -469,7 +469,7 @@ public class AnalyseLineChartView extends View implements GestureDetector.OnGest
             entry.setStartX(tempOffsetX);
             entry.setStopX(offsetX + mLegendLineLength);
             entry.setStartY(offsetY);
-            entry.setStopY(centerOtfsetY);
+            entry.setStopY(centerOffsetY);
             offsetX += mLegendLineLength + textWidth + mLegendMargin;
         }
         // Shared paints are restored so later drawing is not affected by legend settings.

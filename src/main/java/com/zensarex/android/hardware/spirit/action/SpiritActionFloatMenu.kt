@@ -26,7 +26,7 @@ class SpiritActionFloatMenu {
     private lateinit var spiritActionFloatMenuAdapter: SpiritActionFloatMenuAdapter
     private var mOnSpiritActionListener: OnSpiritActionListener? = null
     private val context: Context
-    private var onDismissListerner: OnDismissListerner? = null
+    private var onDismissListener: OnDismissListener? = null
 
     var title = "功能菜单"
     var mTag = "SpiritActionFloatMenu"
@@ -40,8 +40,8 @@ class SpiritActionFloatMenu {
 
     private val list = ArrayList<DConfig<String, Int>>()
 
-    fun dismiss(onDismissListerner: OnDismissListerner) {
-        this.onDismissListerner = onDismissListerner
+    fun dismiss(onDismissListener: OnDismissListener) {
+        this.onDismissListener = onDismissListener
         EasyFloat.dismiss(mTag)
     }
 
@@ -110,8 +110,8 @@ class SpiritActionFloatMenu {
                 override fun show(view: View) {}
                 override fun hide(view: View) {}
                 override fun dismiss() {
-                    onDismissListerner?.dismiss()
-                    onDismissListerner = null
+                    onDismissListener?.dismiss()
+                    onDismissListener = null
                 }
                 override fun touchEvent(
                     view: View,
@@ -133,7 +133,7 @@ class SpiritActionFloatMenu {
         this.context = context
     }
 
-    interface OnDismissListerner {
+    interface OnDismissListener {
         fun dismiss()
     }
 

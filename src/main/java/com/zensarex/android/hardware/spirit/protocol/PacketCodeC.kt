@@ -24,7 +24,7 @@ object PacketCodeC {
     const val INDEX_CONFIG_CURTAIN = 3
     const val INDEX_CONFIG_DALI = 6
     const val INDEX_CONFIG_IR = 2
-    const val INDEX_CONFIG_OTHER_MANI_DEVICE = 5
+    const val INDEX_CONFIG_OTHER_MAIN_DEVICE = 5
     const val INDEX_CONFIG_RF = 4
     private const val TAG = "PacketCodeC"
 
@@ -466,7 +466,7 @@ object PacketCodeC {
         return mPacket
     }
 
-    fun assignSwitchLoarIdPacket(): Packet {
+    fun assignSwitchLoraIdPacket(): Packet {
         val mPacket = Packet()
         mPacket.dataType = 70
         mPacket.dataObject = 0x02
@@ -636,7 +636,7 @@ object PacketCodeC {
     }
 
 
-    fun DaliPowerBingXnPacket(xnId: Int, daliId: Int): Packet {
+    fun daliPowerBindXnPacket(xnId: Int, daliId: Int): Packet {
         Log.i("szy", "发送数据\r\n")
         val mPacket = Packet()
         mPacket.dataType = 0x59
@@ -742,7 +742,7 @@ object PacketCodeC {
         return mPacket
     }
 
-    fun assigngetDaliOutPowerPacket(daliId:Int,daliType:Int,mode:Int): Packet {
+    fun assignGetDaliOutPowerPacket(daliId:Int,daliType:Int,mode:Int): Packet {
         val mPacket = Packet()
         mPacket.dataType = 0x58
         mPacket.dataObject = 0x06
@@ -765,7 +765,7 @@ object PacketCodeC {
         return mPacket
     }
 
-    fun assignsetDaliOnePacket(daliId:Int,mode:Int,power:Int,addState: Boolean): Packet {
+    fun assignSetDaliOnePacket(daliId:Int,mode:Int,power:Int,addState: Boolean): Packet {
         val mPacket = Packet()
         mPacket.dataType = 0x58
         mPacket.dataObject = 0x07
@@ -785,7 +785,7 @@ object PacketCodeC {
         return mPacket
     }
 
-    fun assignsetDaliTwoPacket(daliId:Int,mode:Int,power:Int,data2:Int,addState: Boolean): Packet {
+    fun assignSetDaliTwoPacket(daliId:Int,mode:Int,power:Int,data2:Int,addState: Boolean): Packet {
         val mPacket = Packet()
         mPacket.dataType = 0x58
         mPacket.dataObject = 0x08
@@ -807,7 +807,7 @@ object PacketCodeC {
         return mPacket
     }
 
-    fun assignsetDaliRGBPacket(daliId:Int,mode:Int,power:Int,data2:Int,data3:Int,data4:Int,data5:Int,data6:Int,addState: Boolean): Packet {
+    fun assignSetDaliRGBPacket(daliId:Int,mode:Int,power:Int,data2:Int,data3:Int,data4:Int,data5:Int,data6:Int,addState: Boolean): Packet {
         val mPacket = Packet()
         mPacket.dataType = 0x58
         mPacket.dataObject = 0x09
@@ -1275,20 +1275,20 @@ object PacketCodeC {
         mPacket.dataType = 0x46
         mPacket.dataObject = 0x00
         mPacket.dataLength = 4
-        // First byte 0x00 selects the channel setting; enbleLoraPacket uses 0x01 on the same type
+        // First byte 0x00 selects the channel setting; enableLoraPacket uses 0x01 on the same type
         // and object.
         mPacket.data[0] = 0x00
         mPacket.data[1] = (channel and 0xFF).toByte()
         return mPacket
     }
 
-    fun enbleLoraPacket(enble : Int): Packet {
+    fun enableLoraPacket(enable : Int): Packet {
         val mPacket = Packet()
         mPacket.dataType = 0x46
         mPacket.dataObject = 0x00
         mPacket.dataLength = 4
         mPacket.data[0] = 0x01
-        mPacket.data[1] = (enble and 0xFF).toByte()
+        mPacket.data[1] = (enable and 0xFF).toByte()
         return mPacket
     }
 
@@ -3251,7 +3251,7 @@ object PacketCodeC {
     /**
      * 加入工业控制目标
      */
-    fun addindustryToConfigList(id: Int, type: Int, controlName: String): Packet {
+    fun addIndustryToConfigList(id: Int, type: Int, controlName: String): Packet {
         var name = controlName
         if (name.length > 5) {//中文最大支持5
             name = name.slice(0..4)
@@ -3275,7 +3275,7 @@ object PacketCodeC {
     /**
      * 加入窗帘控制目标
      */
-    fun addCurtiToConfigList(busId : Int, id: Int, type: Int, controlName: String): Packet {
+    fun addCurtainToConfigList(busId : Int, id: Int, type: Int, controlName: String): Packet {
         var name = controlName
         if (name.length > 5) {//中文最大支持5
             name = name.slice(0..4)

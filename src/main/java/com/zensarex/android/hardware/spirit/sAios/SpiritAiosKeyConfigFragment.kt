@@ -31,7 +31,7 @@ class SpiritAiosKeyConfigFragment : BaseBindingBottomSheetFragment<FragmentSpiri
     /**
      * Relay IDs run 1..56; each entry's value is its position + 1.
      */
-    private val signleControlIdList by lazy {
+    private val singleControlIdList by lazy {
         ArrayList<DConfig<String, Int>>(56).apply {
             for (i in 0..55) {
                 this.add(DConfig("ID" + (i + 1), i + 1))
@@ -99,7 +99,7 @@ class SpiritAiosKeyConfigFragment : BaseBindingBottomSheetFragment<FragmentSpiri
                     }
                     if (binding.mainDeviceControlType.selectedItemPosition == 1) {
                         selectedItemPosition = 0
-                        data = signleControlIdList
+                        data = singleControlIdList
                         setOnItemSelectedListener { _, _, _ ->
                             Log.v("aios", "selectedItemPosition 2=" + (this.data[this.selectedItemPosition]))
                         }
@@ -127,7 +127,7 @@ class SpiritAiosKeyConfigFragment : BaseBindingBottomSheetFragment<FragmentSpiri
                 }
             } else if (mIRConfig.busId == 1) {
                 selectedItemPosition = mIRConfig.pageIndex-1
-                data = signleControlIdList
+                data = singleControlIdList
                 setOnItemSelectedListener { _, _, _ ->
                     Log.v("aios", "selectedItemPosition 3B=" + (this.data[this.selectedItemPosition]))
                 }

@@ -93,7 +93,7 @@ class SpiritCurtainActivity : BaseBindingActivity<ActivitySpiritCurtainBinding>(
                                             override fun onConfirm(dataNameType: DConfig<String, Int>?) {
                                                 dataNameType?.let {
                                                     NettyClient.writeAndFlush(
-                                                        PacketCodeC.addCurtiToConfigList(
+                                                        PacketCodeC.addCurtainToConfigList(
                                                             data.value2.busType,
                                                             data.value2.curtainId,
                                                             dataNameType.value2,
@@ -315,7 +315,7 @@ class SpiritCurtainActivity : BaseBindingActivity<ActivitySpiritCurtainBinding>(
                                                                     override fun onConfirm(dataNameType: DConfig<String, Int>?) {
                                                                         dataNameType?.let {
                                                                             NettyClient.writeAndFlush(
-                                                                                PacketCodeC.addCurtiToConfigList(
+                                                                                PacketCodeC.addCurtainToConfigList(
                                                                                     busTypes.value2,
                                                                                     data.value2,
                                                                                     dataNameType.value2,

@@ -16,7 +16,7 @@ import com.zensarex.android.hardware.spirit.client.NettyClient.addOnReceiveMessa
 import com.zensarex.android.hardware.spirit.client.NettyClient.removeOnReceiveMessageListener
 import com.zensarex.android.hardware.spirit.client.NettyClient.writeAndFlush
 import com.zensarex.android.hardware.spirit.protocol.Packet
-import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.DaliPowerBingXnPacket
+import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.daliPowerBindXnPacket
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.DaliPowerIdPacket
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.SetDaliParamIdPacket
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.assignBroadcastDaliPacket
@@ -25,10 +25,10 @@ import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.assignClearAllD
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.assignGetDaliListPacket
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.assignStartDaliIdPacket
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.assignStartExtendDaliIdPacket
-import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.assigngetDaliOutPowerPacket
-import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.assignsetDaliOnePacket
-import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.assignsetDaliRGBPacket
-import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.assignsetDaliTwoPacket
+import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.assignGetDaliOutPowerPacket
+import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.assignSetDaliOnePacket
+import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.assignSetDaliRGBPacket
+import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.assignSetDaliTwoPacket
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.exitSwitchIdPacket
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.getSetDaliParamIdPacket
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC.sendHostPasswordPacket
@@ -135,7 +135,7 @@ class SpiritDaliActivity : BaseBindingActivity<ActivitySpiritDaliBinding>(), Net
                                                     // with modeNum. The row is updated before sending,
                                                     // so the list shows the new colour temperature
                                                     // whatever the reply is.
-                                                    writeAndFlush(assignsetDaliTwoPacket(ref.daliId, 0xff, ref.luminanceValue, ref.colorTempValue, true))
+                                                    writeAndFlush(assignSetDaliTwoPacket(ref.daliId, 0xff, ref.luminanceValue, ref.colorTempValue, true))
                                                 }
                                             }
                                         })
@@ -204,7 +204,7 @@ class SpiritDaliActivity : BaseBindingActivity<ActivitySpiritDaliBinding>(), Net
                 override fun onConfirm(xnData: xnConfig?) {
                     if (xnData != null) {
                         Log.i("spirit_dali", "xnData:" + xnData.xnId + " xnData.daliId:" + xnData.daliId)
-                        writeAndFlush(DaliPowerBingXnPacket(xnData.xnId, xnData.daliId))
+                        writeAndFlush(daliPowerBindXnPacket(xnData.xnId, xnData.daliId))
                     }
                 }
             })
@@ -223,7 +223,7 @@ class SpiritDaliActivity : BaseBindingActivity<ActivitySpiritDaliBinding>(), Net
         if (spiritDaliListAdapter.size() > saveAsPos) {
             val ref = spiritDaliListAdapter.getItem(saveAsPos)
             if (ref != null) {
-                writeAndFlush(assigngetDaliOutPowerPacket(ref.daliId, ref.type, modeNum))
+                writeAndFlush(assignGetDaliOutPowerPacket(ref.daliId, ref.type, modeNum))
             }
             runOnUiThread { binding.tvHelpText.text = "开始获取参数....." }
         }
@@ -263,11 +263,11 @@ class SpiritDaliActivity : BaseBindingActivity<ActivitySpiritDaliBinding>(), Net
                             // Only types 6, 8 and 9 have a save packet. Other types send nothing,
                             // so no reply moves past them.
                             if (ref.type == 6) {
-                                writeAndFlush(assignsetDaliOnePacket(ref.daliId, modeNum, ref.luminanceValue, ref.addState))
+                                writeAndFlush(assignSetDaliOnePacket(ref.daliId, modeNum, ref.luminanceValue, ref.addState))
                             } else if (ref.type == 8) {
-                                writeAndFlush(assignsetDaliTwoPacket(ref.daliId, modeNum, ref.luminanceValue, ref.colorTempValue, ref.addState))
+                                writeAndFlush(assignSetDaliTwoPacket(ref.daliId, modeNum, ref.luminanceValue, ref.colorTempValue, ref.addState))
                             } else if (ref.type == 9) {
-                                writeAndFlush(assignsetDaliRGBPacket(ref.daliId, modeNum, ref.luminanceValue, ref.rv, ref.gv, ref.bv, ref.wv, ref.av, ref.addState))
+                                writeAndFlush(assignSetDaliRGBPacket(ref.daliId, modeNum, ref.luminanceValue, ref.rv, ref.gv, ref.bv, ref.wv, ref.av, ref.addState))
                             }
                         }
                     }
@@ -424,7 +424,7 @@ class SpiritDaliActivity : BaseBindingActivity<ActivitySpiritDaliBinding>(), Net
                 if (spiritDaliListAdapter.size() > saveAsPos) {
                     val ref2 = spiritDaliListAdapter.getItem(saveAsPos)
                     if (ref2 != null) {
-                        writeAndFlush(assigngetDaliOutPowerPacket(ref2.daliId, ref2.type, modeNum))
+                        writeAndFlush(assignGetDaliOutPowerPacket(ref2.daliId, ref2.type, modeNum))
                     }
                 } else {
                     runOnUiThread { binding.tvHelpText.text = "操作完成!!!" }
@@ -443,11 +443,11 @@ class SpiritDaliActivity : BaseBindingActivity<ActivitySpiritDaliBinding>(), Net
                         if (ref3 != null) {
                             runOnUiThread { binding.tvHelpText.text = "保存ID" + ref3.daliId + "参数" }
                             if (ref3.type == 6) {
-                                writeAndFlush(assignsetDaliOnePacket(ref3.daliId, modeNum, ref3.luminanceValue, ref3.addState))
+                                writeAndFlush(assignSetDaliOnePacket(ref3.daliId, modeNum, ref3.luminanceValue, ref3.addState))
                             } else if (ref3.type == 8) {
-                                writeAndFlush(assignsetDaliTwoPacket(ref3.daliId, modeNum, ref3.luminanceValue, ref3.colorTempValue, ref3.addState))
+                                writeAndFlush(assignSetDaliTwoPacket(ref3.daliId, modeNum, ref3.luminanceValue, ref3.colorTempValue, ref3.addState))
                             } else if (ref3.type == 9) {
-                                writeAndFlush(assignsetDaliRGBPacket(ref3.daliId, modeNum, ref3.luminanceValue, ref3.rv, ref3.gv, ref3.bv, ref3.wv, ref3.av, ref3.addState))
+                                writeAndFlush(assignSetDaliRGBPacket(ref3.daliId, modeNum, ref3.luminanceValue, ref3.rv, ref3.gv, ref3.bv, ref3.wv, ref3.av, ref3.addState))
                             }
                         }
                     } else {

@@ -124,7 +124,7 @@ class SpiritIndustrialControlActivity : BaseBindingActivity<ActivityIndustrialCo
                                             industryParamTemp.industryName = input.value1
                                             industryParamTemp.industryType = input.value2
                                             NettyClient.writeAndFlush(
-                                                    PacketCodeC.addindustryToConfigList(
+                                                    PacketCodeC.addIndustryToConfigList(
                                                             item.value2.industryId,
                                                             input.value2,
                                                             input.value1
@@ -301,7 +301,7 @@ class SpiritIndustrialControlActivity : BaseBindingActivity<ActivityIndustrialCo
                                                 if (input1 == null) return
 
                                                 NettyClient.writeAndFlush(
-                                                        PacketCodeC.addindustryToConfigList(
+                                                        PacketCodeC.addIndustryToConfigList(
                                                                 input.value2,
                                                                 input1.value2,
                                                                 input1.value1

@@ -45,7 +45,7 @@ class SpiritOtherMainDeviceControlFragment : BaseBindingBottomSheetFragment<Frag
     /**
      * Entries 1..56 whose label number and value are equal, e.g. "ID7" carries 7.
      */
-    private val signleControlIdList: List<DConfig<String, Int>> by lazy {
+    private val singleControlIdList: List<DConfig<String, Int>> by lazy {
         val list = arrayListOf<DConfig<String, Int>>()
         for (i in 0..55) {
             list.add(DConfig("ID${i + 1}", i + 1))
@@ -118,7 +118,7 @@ class SpiritOtherMainDeviceControlFragment : BaseBindingBottomSheetFragment<Frag
                     }else{
                         binding.mainDeviceControlId.apply {
                             setSelectedItemPosition(0)
-                            setData(signleControlIdList)
+                            setData(singleControlIdList)
                             setOnItemSelectedListener { view, data, pos ->
                                 Log.v("mxq", "selectedItemPosition 3B="+mainDeviceControlId.getData()[mainDeviceControlId.getSelectedItemPosition()])
                             }
@@ -141,7 +141,7 @@ class SpiritOtherMainDeviceControlFragment : BaseBindingBottomSheetFragment<Frag
             }else{
                 binding.mainDeviceControlId.apply {
                     setSelectedItemPosition(0)
-                    setData(signleControlIdList)
+                    setData(singleControlIdList)
                     setOnItemSelectedListener { view, data, pos ->
                         Log.v("mxq", "selectedItemPosition 3B="+mainDeviceControlId.getData()[mainDeviceControlId.getSelectedItemPosition()])
                     }

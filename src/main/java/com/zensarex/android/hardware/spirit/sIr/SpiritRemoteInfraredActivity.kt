@@ -373,12 +373,12 @@ class SpiritRemoteInfraredActivity : BaseBindingActivity<ActivitySpiritRemoteInf
                 return
             }
             // data[0] holds the record count, each record takes 5 bytes
-            val ketSize = packet.data[0].and(0xFF) * 5
+            val keySize = packet.data[0].and(0xFF) * 5
             // Record k starts at byte 1+5k and uses bytes 1+5k to 5+5k, with byte 3+5k never read.
-            // For example, a count of 2 gives ketSize 10 and i values 0 and 5. Record one then
+            // For example, a count of 2 gives keySize 10 and i values 0 and 5. Record one then
             // reads bytes 1..5 and record two reads bytes 6..10. The loop stops at the first
             // record whose last byte would fall past the end of data.
-            for (i in 0 until ketSize step 5) {
+            for (i in 0 until keySize step 5) {
                 if (5 + i >= packet.data.size) {
                     break
                 }

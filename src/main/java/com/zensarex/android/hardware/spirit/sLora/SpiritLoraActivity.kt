@@ -56,7 +56,7 @@ class SpiritLoraActivity : BaseBindingActivity<ActivitySpiritLoraBinding>(),Nett
                 if(butStatus){
                     butStatus=false;
                 }else if(!view.isSelected){
-                    NettyClient.writeAndFlush(PacketCodeC.enbleLoraPacket(if (isChecked)1 else 0))
+                    NettyClient.writeAndFlush(PacketCodeC.enableLoraPacket(if (isChecked)1 else 0))
                 }
             }
         }
@@ -146,7 +146,7 @@ class SpiritLoraActivity : BaseBindingActivity<ActivitySpiritLoraBinding>(),Nett
             "开始分配",
             object : PromptAskDialogFragment.OnCancelConfirmClickListener {
                 override fun onConfirm() {
-                    NettyClient.writeAndFlush(PacketCodeC.assignSwitchLoarIdPacket())
+                    NettyClient.writeAndFlush(PacketCodeC.assignSwitchLoraIdPacket())
                 }
 
                 override fun onCancel() {

@@ -172,7 +172,7 @@ class Spirit485LaffeySwitchConfigActivity : BaseBindingActivity<ActivitySpirit48
         NettyClient.writeAndFlush(PacketCodeC.saveLaffeySwitchDataPacket(switch_id, spirit485SwitchConfigAdapter.data))
     }
 
-    private fun getRoomNume(roomId: Int): String {
+    private fun getRoomName(roomId: Int): String {
         (0 until roomNameList.size).forEach {
             if (roomId == roomNameList[it].value2)
                 return roomNameList[it].value1
@@ -180,20 +180,20 @@ class Spirit485LaffeySwitchConfigActivity : BaseBindingActivity<ActivitySpirit48
         return ""
     }
 
-    private fun getGroupNume(groupId: Int): String {
+    private fun getGroupName(groupId: Int): String {
         // Ids are 1-based. Id 3 reads index 2, and 0 or any id past the list gives "".
         return if (group24NamesList.size >= groupId && groupId > 0) {
             group24NamesList[groupId - 1]
         } else ""
     }
 
-    private fun getSwitchNume(switchId: Int): String {
+    private fun getSwitchName(switchId: Int): String {
         return if (switch56NamesList.size >= switchId && switchId > 0) {
             switch56NamesList[switchId - 1]
         } else ""
     }
 
-    private fun getIndustNume(industId: Int): String {
+    private fun getIndustName(industId: Int): String {
         return if (indust36NamesList.size >= industId && industId > 0) {
             indust36NamesList[industId - 1]
         } else ""
@@ -235,7 +235,7 @@ class Spirit485LaffeySwitchConfigActivity : BaseBindingActivity<ActivitySpirit48
                     }
 
                 }
-                // A partial list is dropped so that getGroupNume returns "" instead of putting
+                // A partial list is dropped so that getGroupName returns "" instead of putting
                 // names on the wrong ids.
                 if (group24NamesList.size != 24) {
                     group24NamesList.clear()
@@ -316,8 +316,8 @@ class Spirit485LaffeySwitchConfigActivity : BaseBindingActivity<ActivitySpirit48
                         rs485Param.id = swRecord
                         rs485Param.type = swType
                         rs485Param.roomId = roomId
-                        rs485Param.name = getSwitchNume(swRecord)
-                        rs485Param.roomName = getRoomNume(roomId)
+                        rs485Param.name = getSwitchName(swRecord)
+                        rs485Param.roomName = getRoomName(roomId)
                         val switchRecord = DConfig("", rs485Param)
                         switchListInfo.add(switchRecord)
                     }
@@ -347,8 +347,8 @@ class Spirit485LaffeySwitchConfigActivity : BaseBindingActivity<ActivitySpirit48
                         }
                         val rs485Param = Rs485Param()
                         rs485Param.id = swRecord
-                        rs485Param.name = getGroupNume(swRecord)
-                        rs485Param.roomName = getRoomNume(roomId)
+                        rs485Param.name = getGroupName(swRecord)
+                        rs485Param.roomName = getRoomName(roomId)
                         rs485Param.roomId = roomId
                         rs485Param.type = swType
                         val switchRecord = DConfig("", rs485Param)
@@ -371,8 +371,8 @@ class Spirit485LaffeySwitchConfigActivity : BaseBindingActivity<ActivitySpirit48
                     if (rs485Param.id in 1..72) {
                         rs485Param.type = it.data[n + 1] and 0xFF
                         rs485Param.roomId = it.data[n + 2] and 0xFF
-                        rs485Param.roomName = getRoomNume(rs485Param.roomId)
-                        rs485Param.name = getIndustNume(rs485Param.id)
+                        rs485Param.roomName = getRoomName(rs485Param.roomId)
+                        rs485Param.name = getIndustName(rs485Param.id)
                         industListInfo.add(DConfig("", rs485Param))
                     }
                     n += 3

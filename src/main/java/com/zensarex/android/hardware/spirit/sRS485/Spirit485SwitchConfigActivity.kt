@@ -259,7 +259,7 @@ class Spirit485SwitchConfigActivity :
                 }
             }
 
-            // Only a full set of 24 is kept; otherwise getGroupNume returns "" for every id.
+            // Only a full set of 24 is kept; otherwise getGroupName returns "" for every id.
             if (group24NamesList.size != 24) {
                 group24NamesList.clear()
             }
@@ -291,7 +291,7 @@ class Spirit485SwitchConfigActivity :
                     switch56NamesList.add("")
                 }
             }
-            // Only a full set of 56 is kept; otherwise getSwitchNume returns "".
+            // Only a full set of 56 is kept; otherwise getSwitchName returns "".
             if (switch56NamesList.size != 56) {
                 switch56NamesList.clear()
             }
@@ -324,7 +324,7 @@ class Spirit485SwitchConfigActivity :
                     indust36NamesList.add("")
                 }
             }
-            // Only a full set of 72 is kept; otherwise getIndustNume returns "".
+            // Only a full set of 72 is kept; otherwise getIndustName returns "".
             if (indust36NamesList.size != 72) {
                 indust36NamesList.clear()
             }
@@ -393,7 +393,7 @@ class Spirit485SwitchConfigActivity :
                         break
                     }
                     tmp[1] = and(packet.data[j + 1], 0xFF)
-                    // Switch ids run 1..56, the range getSwitchNume can resolve; other records are
+                    // Switch ids run 1..56, the range getSwitchName can resolve; other records are
                     // skipped.
                     if (tmp[1] == 0 || tmp[1] > 56) {
                         continue
@@ -415,8 +415,8 @@ class Spirit485SwitchConfigActivity :
                         // Names are resolved now, so they stay empty if the name or room lists had
                         // not yet been stored. Entries are appended and never cleared, so a
                         // repeated reply duplicates them.
-                        name = getSwitchNume(id)
-                        roomName = getRoomNume(roomId)
+                        name = getSwitchName(id)
+                        roomName = getRoomName(roomId)
                     }
                     runOnUiThread {
                         switchListInfo.add(
@@ -455,8 +455,8 @@ class Spirit485SwitchConfigActivity :
 
                     val param = Rs485Param().apply {
                         id = tmp[1]
-                        name = getGroupNume(id)
-                        roomName = getRoomNume(tmp[3])
+                        name = getGroupName(id)
+                        roomName = getRoomName(tmp[3])
                         roomId = tmp[3]
                         type = tmp[2]
                     }
@@ -491,8 +491,8 @@ class Spirit485SwitchConfigActivity :
                     param.apply {
                         type = and(packet.data[j + 2], 0xFF)
                         roomId = and(packet.data[j + 3], 0xFF)
-                        roomName = getRoomNume(roomId)
-                        name = getIndustNume(id)
+                        roomName = getRoomName(roomId)
+                        name = getIndustName(id)
                     }
 
                     runOnUiThread {
@@ -536,7 +536,7 @@ class Spirit485SwitchConfigActivity :
     /**
      * Linear lookup by room id; returns "" when the id is unknown or no room list has been stored.
      */
-    private fun getRoomNume(roomId: Int): String {
+    private fun getRoomName(roomId: Int): String {
         for (i in roomNameList.indices) {
             if (roomId == roomNameList[i].value2) {
                 return roomNameList[i].value1
@@ -548,21 +548,21 @@ class Spirit485SwitchConfigActivity :
     /**
      * Ids are 1-based; an id out of range or an empty list gives "".
      */
-    private fun getGroupNume(groupId: Int): String {
+    private fun getGroupName(groupId: Int): String {
         if (group24NamesList.size >= groupId && groupId > 0) {
             return group24NamesList[groupId - 1]
         }
         return ""
     }
 
-    private fun getSwitchNume(switchId: Int): String {
+    private fun getSwitchName(switchId: Int): String {
         if (switch56NamesList.size >= switchId && switchId > 0) {
             return switch56NamesList[switchId - 1]
         }
         return ""
     }
 
-    private fun getIndustNume(industId: Int): String {
+    private fun getIndustName(industId: Int): String {
         if (indust36NamesList.size >= industId && industId > 0) {
             return indust36NamesList[industId - 1]
         }

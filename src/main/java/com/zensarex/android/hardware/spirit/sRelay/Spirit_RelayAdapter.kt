@@ -19,11 +19,11 @@ import com.zensarex.android.hardware.utils.KLog
 class Spirit_RelayAdapter(context: Context) : BaseConfigNameAdapter<DConfig<String, relayParam>, Spirit_RelayAdapter.ViewHolder>(context, 56) {
 
     /**
-     * Reports a tap on a row's room controls. isCreatFlag is true when the switch has no room
+     * Reports a tap on a row's room controls. isCreateFlag is true when the switch has no room
      * (roomId 0).
      */
     interface OnSelectRoomConfigListener {
-        fun onSelectRoom(roomId: Int, isCreatFlag: Boolean, data: DConfig<String, relayParam>, position: Int)
+        fun onSelectRoom(roomId: Int, isCreateFlag: Boolean, data: DConfig<String, relayParam>, position: Int)
     }
 
     var onSelectRoomConfigListener: OnSelectRoomConfigListener? = null
@@ -139,7 +139,7 @@ class Spirit_RelayAdapter(context: Context) : BaseConfigNameAdapter<DConfig<Stri
                 NettyClient.writeAndFlush(PacketCodeC.switchControlPacket(data.value2.switchId, if (flag) 1 else 0))
             }
         }
-        // roomId 0 means no room yet, so the listener is told to create one (isCreatFlag true).
+        // roomId 0 means no room yet, so the listener is told to create one (isCreateFlag true).
         // Otherwise it gets the existing room.
         binding.switchAddRoom.setOnClickListener {
             if (data.value2.roomId != 0) {

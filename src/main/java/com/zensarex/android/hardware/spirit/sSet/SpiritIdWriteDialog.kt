@@ -22,8 +22,8 @@ class SpiritIdWriteDialog : BaseBindingBottomSheetFragment<FragmentSpiritSetIdBi
      * Counts replies whose first byte is 0; reset before each first query.
      */
     var getIdData = 0
-    val MacAddrByte = byteArrayOf(0x0c, 0x29, 0xAC.toByte(), 0x00, 0x00, 0x00)
-    var MacAddrbyte = ByteArray(6)
+    val macPrefix = byteArrayOf(0x0c, 0x29, 0xAC.toByte(), 0x00, 0x00, 0x00)
+    var macAddr = ByteArray(6)
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_spirit_set_id
@@ -67,18 +67,18 @@ class SpiritIdWriteDialog : BaseBindingBottomSheetFragment<FragmentSpiritSetIdBi
             }
             // First three MAC bytes are fixed, the last three come from the production number
             val num = binding.etIdNum.text.toString().toInt()
-            MacAddrbyte[0] = MacAddrByte[0]
-            MacAddrbyte[1] = MacAddrByte[1]
-            MacAddrbyte[2] = MacAddrByte[2]
+            macAddr[0] = macPrefix[0]
+            macAddr[1] = macPrefix[1]
+            macAddr[2] = macPrefix[2]
             // Only the low 24 bits of num are used. Example: 70000 = 0x011170 gives bytes
             // 01,11,70, so the MAC is 0C:29:AC:01:11:70.
-            MacAddrbyte[3] = ((num shr 16) and 0xFF).toByte()
-            MacAddrbyte[4] = ((num shr 8) and 0xFF).toByte()
-            MacAddrbyte[5] = (num and 0xFF).toByte()
+            macAddr[3] = ((num shr 16) and 0xFF).toByte()
+            macAddr[4] = ((num shr 8) and 0xFF).toByte()
+            macAddr[5] = (num and 0xFF).toByte()
             NettyClient.writeAndFlush(
                 PacketCodeC.setHostIdData(
                     binding.etIdInput.text.toString(),
-                    MacAddrbyte
+                    macAddr
                 )
             )
         }else{

@@ -104,7 +104,7 @@ class SpiritIpAddrSetDialog : BaseBindingBottomSheetFragment<FragmentSpiritIpSet
             val ip = "${packet.data[2].and(0xff)}.${packet.data[3].and(0xff)}.${packet.data[4].and(0xff)}.${packet.data[5].and(0xff)}"
             val mask =
                 "${packet.data[6].and(0xff)}.${packet.data[7].and(0xff)}.${packet.data[8].and(0xff)}.${packet.data[9].and(0xff)}"
-            val getway =
+            val gateway =
                 "${packet.data[10].and(0xff)}.${packet.data[11].and(0xff)}.${packet.data[12].and(0xff)}.${packet.data[13].and(0xff)}"
             // Six bytes, each turned to hex by HexBinaryTools.convertByteToHex, joined with
             // colons.
@@ -124,7 +124,7 @@ class SpiritIpAddrSetDialog : BaseBindingBottomSheetFragment<FragmentSpiritIpSet
                 binding.etPort.setText(port.toString())
                 binding.etIp.setText(ip)
                 binding.etMask.setText(mask)
-                binding.etGateway.setText(getway)
+                binding.etGateway.setText(gateway)
                 binding.etMac.setText(mac)
             }
         }

@@ -57,8 +57,8 @@ object devParameter {
      * Example: [x,2,'A','B',1,'U',6,m0..m5] gives ID "AB", UUID "U" and a 6-byte MAC. 0x02 carries
      * only a UUID, and other flags are ignored.
      */
-    fun setParameter(data: ByteArray, falg: Int) {
-        when (falg) {
+    fun setParameter(data: ByteArray, flag: Int) {
+        when (flag) {
             0x02 -> {
                 val position = 2
                 if (data.size < position) return

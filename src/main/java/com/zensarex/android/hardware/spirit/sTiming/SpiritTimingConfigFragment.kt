@@ -101,7 +101,7 @@ class SpiritTimingConfigFragment : BaseBindingBottomSheetFragment<FragmentSpirit
                     if (dataLength > 1) {
                         // data[0] holds the entry count; each entry takes 3 bytes
                         val mode = data[0] and 0xFF
-                        val evices = ArrayList<DConfig<String, Int>>()
+                        val devices = ArrayList<DConfig<String, Int>>()
                         // The data.size - 1 bound keeps data[i + 1] in range. For example, mode 2
                         // gives i = 0 and 3, reading ids from data[1] and data[4]. Ids outside
                         // 1..56 are skipped.
@@ -109,11 +109,11 @@ class SpiritTimingConfigFragment : BaseBindingBottomSheetFragment<FragmentSpirit
                             val id: Int = data[i + 1] and 0xFF
                             if (id in 1..56) {
                                 val config = DConfig<String, Int>("", id, 2)
-                                evices.add(config)
+                                devices.add(config)
                             }
                         }
                         activity?.runOnUiThread {
-                            configAdapter.setDataSource(evices)
+                            configAdapter.setDataSource(devices)
                         }
                         // Names are requested only when the cached list is null or empty.
                         if (NameTools.getSwitchControlNames()?.isEmpty() != false) {
@@ -133,7 +133,7 @@ class SpiritTimingConfigFragment : BaseBindingBottomSheetFragment<FragmentSpirit
                 dataType == 0xe3 && dataObject == 0x14 -> {
                     if (dataLength > 1) {
                         val mode = data[0] and 0xFF
-                        val evices = ArrayList<DConfig<String, Int>>()
+                        val devices = ArrayList<DConfig<String, Int>>()
                         // The bound is data.size - 2 because each entry also reads a status at
                         // data[i + 2]. Only a status byte of exactly 0x80 marks the entry online.
                         for (i in 0 until minOf(3 * mode, data.size - 2) step 3) {
@@ -141,11 +141,11 @@ class SpiritTimingConfigFragment : BaseBindingBottomSheetFragment<FragmentSpirit
                             if (id in 1..24) {
                                 val isOnline = (data[i + 2] and 0xFF) == 0x80
                                 val config = DConfig<String, Int>("", id, 1, isOnline)
-                                evices.add(config)
+                                devices.add(config)
                             }
                         }
                         activity?.runOnUiThread {
-                            configAdapter.setDataSource(evices)
+                            configAdapter.setDataSource(devices)
                         }
                         if (NameTools.getGroupControlNames()?.isEmpty() != false) {
                             NettyClient.writeAndFlush(PacketCodeC.obtainGroupControlNames())
@@ -163,17 +163,17 @@ class SpiritTimingConfigFragment : BaseBindingBottomSheetFragment<FragmentSpirit
                 dataType == 0xe3 && dataObject == 0x24 -> {
                     if (dataLength > 1) {
                         val mode = data[0] and 0xFF
-                        val evices = ArrayList<DConfig<String, Int>>()
+                        val devices = ArrayList<DConfig<String, Int>>()
                         // Ids outside 1..72 are skipped.
                         for (i in 0 until minOf(3 * mode, data.size - 1) step 3) {
                             val id: Int = data[i + 1] and 0xFF
                             if (id in 1..72) {
                                 val config = DConfig<String, Int>("", id, 3)
-                                evices.add(config)
+                                devices.add(config)
                             }
                         }
                         activity?.runOnUiThread {
-                            configAdapter.setDataSource(evices)
+                            configAdapter.setDataSource(devices)
                         }
                         if (NameTools.getPublicControlNames()?.isEmpty() != false) {
                             NettyClient.writeAndFlush(PacketCodeC.obtainControlNames())

@@ -65,7 +65,7 @@ class SpiritHostStartActivity : BaseBindingActivity<ActivityHostConfigBinding>()
             binding!!.etHostPort.transformationMethod = HideReturnsTransformationMethod.getInstance()
             binding!!.btnConfirm.visibility = View.VISIBLE
             NettyClient.linkTypeFlag = false
-            startQuaryDevice()
+            startQueryDevice()
         } else {
             binding!!.textView2.text = "hostId:"
             binding!!.tv3.text = "Password:"
@@ -147,11 +147,11 @@ class SpiritHostStartActivity : BaseBindingActivity<ActivityHostConfigBinding>()
         if (v.id == R.id.btn_confirm1) {
             prepareHostConnect()
         } else if (v.id == R.id.btn_confirm) {
-            startQuaryDevice()
+            startQueryDevice()
         }
     }
 
-    private fun startQuaryDevice() {
+    private fun startQueryDevice() {
         if (!NettyClient.linkTypeFlag) {
             // Without Wi-Fi the network picker is opened, but the broadcast below is still sent.
             if (!WifiUtil.WifiConnected(this@SpiritHostStartActivity)) {

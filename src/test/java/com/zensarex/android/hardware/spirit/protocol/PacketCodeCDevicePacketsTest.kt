@@ -131,11 +131,11 @@ class PacketCodeCDevicePacketsTest {
 
     @Test
     fun daliOutputsTakeTheLightKindAndSendFfWhenNotAdded() {
-        val kinds = listOf(6, 8, 9, 7).map { PacketCodeC.assigngetDaliOutPowerPacket(2, it, 5).data[3].toInt() }
+        val kinds = listOf(6, 8, 9, 7).map { PacketCodeC.assignGetDaliOutPowerPacket(2, it, 5).data[3].toInt() }
         assertEquals(listOf(1, 2, 3, 1), kinds)
-        assertArrayEquals(bytes(0x03, 0, 2, 5, 0x80, 0x12, 0x34, 0, 0), PacketCodeC.assignsetDaliTwoPacket(2, 5, 0x80, 0x1234, true).data)
-        assertArrayEquals(bytes(0x03, 0, 2, 5, 0xFF, 0xFF, 0xFF, 0, 0), PacketCodeC.assignsetDaliTwoPacket(2, 5, 0x80, 0x1234, false).data)
-        assertArrayEquals(bytes(0x03, 0, 2, 5, 0xFF, 0, 0), PacketCodeC.assignsetDaliOnePacket(2, 5, 9, false).data)
+        assertArrayEquals(bytes(0x03, 0, 2, 5, 0x80, 0x12, 0x34, 0, 0), PacketCodeC.assignSetDaliTwoPacket(2, 5, 0x80, 0x1234, true).data)
+        assertArrayEquals(bytes(0x03, 0, 2, 5, 0xFF, 0xFF, 0xFF, 0, 0), PacketCodeC.assignSetDaliTwoPacket(2, 5, 0x80, 0x1234, false).data)
+        assertArrayEquals(bytes(0x03, 0, 2, 5, 0xFF, 0, 0), PacketCodeC.assignSetDaliOnePacket(2, 5, 9, false).data)
         val sys = DaliSysParam().apply { daliAddr = 4; upPowerOnValue = 5; sysErrValue = 6; minPowerValue = 7
             maxPowerValue = 8; shadeSpeedValue = 9; shadeTimeValue = 10 }
         assertArrayEquals(bytes(0x03, 0, 4, 5, 6, 7, 8, 9, 10, 0), PacketCodeC.SetDaliParamIdPacket(sys).data)

@@ -103,7 +103,7 @@ class PacketCodeCNamesTest {
         val expected = bytes(9, 2, 2) + name.toByteArray(gb) + bytes(3) + name.toByteArray() + bytes(0)
         for ((obj, packet) in listOf(0x10 to PacketCodeC.addGroupToConfigList(9, 2, name),
                 0x00 to PacketCodeC.addSwitchToConfigList(9, 2, name),
-                0x20 to PacketCodeC.addindustryToConfigList(9, 2, name))) {
+                0x20 to PacketCodeC.addIndustryToConfigList(9, 2, name))) {
             assertEquals(0xE3 to obj, packet.dataType to packet.dataObject)
             assertArrayEquals(expected, packet.data)
         }
@@ -111,7 +111,7 @@ class PacketCodeCNamesTest {
 
     @Test
     fun curtainAndInfraredListEntriesPackTheBusWithTheName() {
-        val curtain = PacketCodeC.addCurtiToConfigList(1, 4, 2, "窗")
+        val curtain = PacketCodeC.addCurtainToConfigList(1, 4, 2, "窗")
         assertEquals(0xE3 to 0x30, curtain.dataType to curtain.dataObject)
         assertArrayEquals(bytes(4, 0x22, 3) + "窗".toByteArray() + bytes(0), curtain.data)
         val ir = PacketCodeC.addIrToConfigList(3, "空调", 2)

@@ -37,9 +37,9 @@ class VoiceSpeakerSlotsTest {
         NettyClient.writeAndFlush(PacketCodeC.addSwitchToConfigList(3, 0, "吊灯"))
         NettyClient.writeAndFlush(PacketCodeC.addSwitchToConfigList(32, 0, "射灯"))
         NettyClient.writeAndFlush(PacketCodeC.addSwitchToConfigList(40, 0, "筒灯"))
-        NettyClient.writeAndFlush(PacketCodeC.addindustryToConfigList(5, 1, "窗帘"))
-        NettyClient.writeAndFlush(PacketCodeC.addindustryToConfigList(32, 0, "空调"))
-        NettyClient.writeAndFlush(PacketCodeC.addindustryToConfigList(40, 0, "新风"))
+        NettyClient.writeAndFlush(PacketCodeC.addIndustryToConfigList(5, 1, "窗帘"))
+        NettyClient.writeAndFlush(PacketCodeC.addIndustryToConfigList(32, 0, "空调"))
+        NettyClient.writeAndFlush(PacketCodeC.addIndustryToConfigList(40, 0, "新风"))
         waitUntil("the interface") { app.host.state().name("interface", 40) == "新风" }
         val apps = app.open(menu, "语音应用", SpiritApplicationActivity::class.java)
         apps.findViewById<View>(R.id.tv_ruo_qi).performClick()

@@ -25,11 +25,11 @@ public class RxStringHexHandle {
 			if (word.charAt(i) == ')') {
 				n--;
 				if (n == 0) {
-					RxSonString sonwWord = new RxSonString();
-					sonwWord.Str = word.substring(s, i + 1);
-					sonwWord.posStart = s;
-					sonwWord.posEnd = i + 1;
-					stringWord.add(sonwWord);
+					RxSonString sonWord = new RxSonString();
+					sonWord.Str = word.substring(s, i + 1);
+					sonWord.posStart = s;
+					sonWord.posEnd = i + 1;
+					stringWord.add(sonWord);
 				}
 			}
 		}
@@ -41,7 +41,7 @@ public class RxStringHexHandle {
 	
 	//返回第一个括号中的数据
 	public static RxSonString getBracketStringFirst(String word) {	
-		RxSonString sonwWord = null;
+		RxSonString sonWord = null;
 		int n = 0;
 		int s = 0;
 		for (int i = 0; i < word.length(); i++) {
@@ -54,16 +54,16 @@ public class RxStringHexHandle {
 			if (word.charAt(i) == ')') {
 				n--;
 				if (n == 0) {					
-					sonwWord = new RxSonString();
-					sonwWord.Str = word.substring(s, i + 1);
-					sonwWord.posStart = s;
-					sonwWord.posEnd = i + 1;
+					sonWord = new RxSonString();
+					sonWord.Str = word.substring(s, i + 1);
+					sonWord.posStart = s;
+					sonWord.posEnd = i + 1;
 					break;
 				}
 			}
 		}
 
-		return sonwWord;
+		return sonWord;
 	}
 	
 	//判断是否都是偏移的成员  成立返回true

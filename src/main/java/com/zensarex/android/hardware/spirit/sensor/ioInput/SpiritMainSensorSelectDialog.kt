@@ -93,10 +93,10 @@ class SpiritMainSensorSelectDialog : BaseBindingBottomSheetFragment<FragmentSpir
 
     companion object {
         fun getInstance(
-            irLsitId: ArrayList<Int>,
+            irListId: ArrayList<Int>,
             irListName: ArrayList<String>
         ): SpiritMainSensorSelectDialog {
-            return SpiritMainSensorSelectDialog(irLsitId, irListName)
+            return SpiritMainSensorSelectDialog(irListId, irListName)
         }
     }
 
