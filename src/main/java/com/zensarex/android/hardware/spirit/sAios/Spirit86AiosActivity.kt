@@ -109,9 +109,8 @@ class Spirit86AiosActivity : BaseBindingActivity<ActivitySpirit86AiosBinding>(),
 
 
     override fun onMessage(packet: Packet) {
-        // The cast is reached only when dataType matches, because && stops early; dataObject 1
-        // with type 0x0f opens the unlock dialog.
-        if (packet.dataType == 0x0f && packet.dataObject as Int == 1) {
+        // dataObject 1 with type 0x0f opens the unlock dialog.
+        if (packet.dataType == 0x0f && packet.dataObject == 1) {
 //            打开设置解锁页面
             SpiritSettingUnlockFragment.newInstance()
                 .setOnDialogFragmentEventListener(object :OnDialogFragmentEventListener<String>{
@@ -127,7 +126,7 @@ class Spirit86AiosActivity : BaseBindingActivity<ActivitySpirit86AiosBinding>(),
                         )
                     }
                 }).show(supportFragmentManager,"open_host_setting")
-        } else if (packet.dataType == 0x06 && packet.dataObject as Int == 0xbb) {
+        } else if (packet.dataType == 0x06 && packet.dataObject == 0xbb) {
             // An empty payload counts as failure; otherwise the first byte is masked to 0..255, so
             // a byte read as -1 becomes 0xff, and only 0x01 means success.
             val result =

@@ -32,8 +32,8 @@ class SpiritAiosTvChannelAdapter(
             // "name" rewrites both texts; "status" and any unknown payload leave the row as it is.
             when (payloads[0]) {
                 "name" -> {
-                    (holder.binding as ItemSpiritAiosTvChannelConfigBinding).tvChannelName.text = data.value1.toString()
-                    (holder.binding as ItemSpiritAiosTvChannelConfigBinding).tvChannelId.text = data.value2.toString()
+                    holder.binding.tvChannelName.text = data.value1.toString()
+                    holder.binding.tvChannelId.text = data.value2.toString()
                 }
                 "status" -> {
                 }

@@ -124,7 +124,7 @@ class SpiritCurtainAdapter(context: Context) :
             super.onBindViewHolder(holder, position, payloads)
         } else {
             // A null item leaves the row unchanged.
-            val data = getItem(position) as DConfig<String, curtainParam>? ?: return
+            val data = getItem(position) ?: return
             if (payloads[0] == "name") {
                 holder.binding.tvSwitchName.text = data.value2.curtainName
                 if (data.value2.curtainType < TypeConfig.curtain_MODE.size) {

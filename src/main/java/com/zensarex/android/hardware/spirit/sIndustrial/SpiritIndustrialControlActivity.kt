@@ -110,7 +110,7 @@ class SpiritIndustrialControlActivity : BaseBindingActivity<ActivityIndustrialCo
                             changeIndustrialControlName(view, position)
                         }
                         1 -> {
-                            val item = industrialControlAdapter.getItem(position) as DConfig<String, industryParam>? ?: return
+                            val item = industrialControlAdapter.getItem(position) ?: return
 
                             selectDialog.getInstance(
                                     "选择类型",
@@ -138,7 +138,7 @@ class SpiritIndustrialControlActivity : BaseBindingActivity<ActivityIndustrialCo
                             configIndustrialControl(view, which, position)
                         }
                         3 -> {
-                            val item = industrialControlAdapter.getItem(position) as DConfig<String, industryParam>? ?: return
+                            val item = industrialControlAdapter.getItem(position) ?: return
 
                             SpiritCurtainConfigActivity.industrialControlConfig(
                                     this@SpiritIndustrialControlActivity,
@@ -163,7 +163,7 @@ class SpiritIndustrialControlActivity : BaseBindingActivity<ActivityIndustrialCo
                             configIndustrialControl(view, which, position)
                         }
                         7 -> {
-                            val item = industrialControlAdapter.getItem(position) as DConfig<String, industryParam>? ?: return
+                            val item = industrialControlAdapter.getItem(position) ?: return
                             SpiritIndustrialUdpConfigActivity.industrialControlConfig(
                                     this@SpiritIndustrialControlActivity,
                                     item.value2.industryId
@@ -173,7 +173,7 @@ class SpiritIndustrialControlActivity : BaseBindingActivity<ActivityIndustrialCo
                             configIndustrialControl(view, which, position)
                         }
                         9->{
-                            val item = industrialControlAdapter.getItem(position) as DConfig<String, industryParam>? ?: return
+                            val item = industrialControlAdapter.getItem(position) ?: return
                             SpiritIndustrialHighUartConfigActivity.industrialControlConfig(
                                     this@SpiritIndustrialControlActivity,
                                     item.value2.industryId
@@ -186,7 +186,7 @@ class SpiritIndustrialControlActivity : BaseBindingActivity<ActivityIndustrialCo
                                     "您确定要移除这个开关吗?\r\n如果移除将把这个开关相关设置与调用全部移除!!!",
                                     object : PromptAskDialogFragment.OnCancelConfirmClickListener {
                                         override fun onConfirm() {
-                                            val item = industrialControlAdapter.getItem(position) as DConfig<String, industryParam>? ?: return
+                                            val item = industrialControlAdapter.getItem(position) ?: return
                                             NettyClient.writeAndFlush(
                                                     PacketCodeC.deleteIndustryControl(
                                                             item.value2.industryId
@@ -215,7 +215,7 @@ class SpiritIndustrialControlActivity : BaseBindingActivity<ActivityIndustrialCo
             // The name is shown locally at once, without waiting for the device to confirm. Null
             // or empty input changes nothing.
             override fun onConfirm(data: String?) {
-                val item = industrialControlAdapter.getItem(position) as DConfig<String, industryParam>? ?: return
+                val item = industrialControlAdapter.getItem(position) ?: return
                 if (data.isNullOrEmpty()) return
 
                 item.value2.industryName = data
@@ -242,7 +242,7 @@ class SpiritIndustrialControlActivity : BaseBindingActivity<ActivityIndustrialCo
             m = which
         }
 
-        val item = industrialControlAdapter.getItem(position) as DConfig<String, industryParam>? ?: return
+        val item = industrialControlAdapter.getItem(position) ?: return
         SpiritIndustrialControlConfigActivity.industrialControlConfig(
                 this,
                 item.value2.industryId,

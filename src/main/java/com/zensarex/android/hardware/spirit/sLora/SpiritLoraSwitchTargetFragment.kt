@@ -3,7 +3,6 @@ package com.zensarex.android.hardware.spirit.sLora
 import android.os.Bundle
 import android.view.View
 import com.zensarex.android.common.binding.BaseBindingBottomSheetFragment
-import com.zensarex.android.common.binding.OnClickEventHandler
 import com.zensarex.android.common.event.OnDialogFragmentEventListener
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.databinding.FragmentSpirit485SwitchTargetBinding
@@ -21,7 +20,7 @@ class SpiritLoraSwitchTargetFragment : BaseBindingBottomSheetFragment<FragmentSp
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.handler = this as OnClickEventHandler
+        binding.handler = this
         initAdapter()
     }
 

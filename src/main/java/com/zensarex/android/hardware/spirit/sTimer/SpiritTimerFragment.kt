@@ -3,7 +3,6 @@ package com.zensarex.android.hardware.spirit.sTimer
 import android.os.Bundle
 import android.view.View
 import com.zensarex.android.common.binding.BaseBindingBottomSheetFragment
-import com.zensarex.android.common.binding.OnClickEventHandler
 import com.zensarex.android.common.event.OnDialogFragmentEventListener
 import com.zensarex.android.common.model.DConfig
 import com.zensarex.android.hardware.R
@@ -44,7 +43,7 @@ class SpiritTimerFragment : BaseBindingBottomSheetFragment<FragmentSpiritTimerBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.handler = this as OnClickEventHandler
+        binding.handler = this
         binding.wlHour.setData(hourList)
         binding.wlMinute.setData(minuteList)
     }

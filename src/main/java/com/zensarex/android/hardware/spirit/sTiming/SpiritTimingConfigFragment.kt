@@ -61,7 +61,7 @@ class SpiritTimingConfigFragment : BaseBindingBottomSheetFragment<FragmentSpirit
         with(SpiritConfigAdapter3(context!!, dataSize, configType).apply {
             // A tap returns the entry with value1 set from configName(), then closes the sheet.
             this.setOnItemClickListener { _, position ->
-                val result = getItem(position) as DConfig<String, Int>?
+                val result = getItem(position)
                 result?.value1 = "${result?.configName()}"
                 fragmentEventListener?.onConfirm(result)
                 dismissAllowingStateLoss()

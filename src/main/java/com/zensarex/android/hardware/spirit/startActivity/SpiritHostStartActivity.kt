@@ -123,7 +123,7 @@ class SpiritHostStartActivity : BaseBindingActivity<ActivityHostConfigBinding>()
             val hostData: DConfig<String, HostListData>? = spiritHostListAdapter.getItem(i)
             runOnUiThread {
                 if (hostData != null) {
-                    val host: HostListData = hostData.value2 as HostListData
+                    val host: HostListData = hostData.value2
                     binding!!.etHostIp.setText(host.ip)
                     binding!!.etHostPort.setText(host.port.toString())
                     prepareHostConnect()

@@ -3,7 +3,6 @@ package com.zensarex.android.hardware.spirit.sIndustrial.highUart
 import android.os.Bundle
 import android.view.View
 import com.zensarex.android.common.binding.BaseBindingBottomSheetFragment
-import com.zensarex.android.common.binding.OnClickEventHandler
 import com.zensarex.android.common.event.OnDialogFragmentEventListener
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.databinding.FragmentSpiritHighUartCallBinding
@@ -33,7 +32,7 @@ class SpiritHighUartCallDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
             dismissAllowingStateLoss()
             return
         }
-        binding.handler = this as OnClickEventHandler
+        binding.handler = this
 
         // A value of 0 is shown as an empty field, and saving an empty delay writes 0 back.
         if (decodeSend.UartId != 0)
