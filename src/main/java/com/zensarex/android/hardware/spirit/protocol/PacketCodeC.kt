@@ -3586,30 +3586,28 @@ object PacketCodeC {
      * the array's size, not dataLength, decides how many payload bytes go out.
      */
     fun encodePacket(packet: Packet, outBuf: ByteBuf) {
-        var mPacket = packet
-
-        outBuf.writeByte(0x00.toInt())
-        outBuf.writeByte(0x55.toInt())
-        outBuf.writeByte(0x09.toInt())
-        outBuf.writeByte(mPacket.dataType)
-        outBuf.writeByte(mPacket.dataObject)
-        outBuf.writeByte(mPacket.lengthH)
-        outBuf.writeByte(mPacket.lengthL)
-        outBuf.writeByte(mPacket.dataHeadCheck)
-        if (mPacket.dataLength != 0) {
+        outBuf.writeByte(Packet.RECEIVE_HEAD)
+        outBuf.writeByte(Packet.RECEIVE_SYNC)
+        outBuf.writeByte(Packet.RECEIVE_ADDR)
+        outBuf.writeByte(packet.dataType)
+        outBuf.writeByte(packet.dataObject)
+        outBuf.writeByte(packet.lengthH)
+        outBuf.writeByte(packet.lengthL)
+        outBuf.writeByte(packet.dataHeadCheck)
+        if (packet.dataLength != 0) {
 
             // 数据校验和写入最后一个字节
             var i = 0
             // Sums the first dataLength bytes as signed values. Masking with 0xFF afterwards still
             // gives the unsigned sum modulo 256. Example: 0x80 and 0x90 add as -128 + -112 = -240,
             // and -240 and 0xFF = 0x10, which matches 0x110 and 0xFF.
-            for (j in 0 until mPacket.dataLength) {
-                i += mPacket.data[j]
+            for (j in 0 until packet.dataLength) {
+                i += packet.data[j]
             }
             // The checksum overwrites the last slot of data, so no builder may put payload there.
             // Every builder in this file declares one more length byte than it fills.
-            mPacket.data[mPacket.data.lastIndex] = (i and 0xFF).toByte()
-            outBuf.writeBytes(mPacket.data)
+            packet.data[packet.data.lastIndex] = (i and 0xFF).toByte()
+            outBuf.writeBytes(packet.data)
         }
 
         // The log reads from absolute index 0 of outBuf, not from its reader index.

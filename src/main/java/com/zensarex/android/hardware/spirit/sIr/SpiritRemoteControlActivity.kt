@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.zensarex.android.common.and
 import com.zensarex.android.common.binding.BaseBindingActivity
 import com.zensarex.android.common.utils.FragmentMonitor
+import com.zensarex.android.common.utils.ZensarexConst
 import com.zensarex.android.common.widget.NavigationBarView
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.databinding.ActivitySpiritRemoteControlBinding
@@ -37,8 +38,8 @@ class SpiritRemoteControlActivity : BaseBindingActivity<ActivitySpiritRemoteCont
             val intent = Intent(context, SpiritRemoteControlActivity::class.java)
             // These keys must match those read in parseIntent. A missing extra reads as 0, which
             // means infraredId 0 on CAN.
-            intent.putExtra("integer", infraredId)
-            intent.putExtra("busType",busType)
+            intent.putExtra(ZensarexConst.DATA_INTEGER, infraredId)
+            intent.putExtra(ZensarexConst.BUS_TYPE,busType)
             context.startActivity(intent)
         }
     }
@@ -68,8 +69,8 @@ class SpiritRemoteControlActivity : BaseBindingActivity<ActivitySpiritRemoteCont
     }
 
     private fun parseIntent() {
-        infraredId = intent.getIntExtra("integer", 0)
-        busType = intent.getIntExtra("busType",0)
+        infraredId = intent.getIntExtra(ZensarexConst.DATA_INTEGER, 0)
+        busType = intent.getIntExtra(ZensarexConst.BUS_TYPE,0)
         // Any busType other than 0 or 1 is titled Lora. onMessage and onDestroy do nothing for
         // such values.
         binding.navigationBar.setBarTitle("遥控器ID" + infraredId + "-"+if(busType == 0) "CAN" else if(busType == 1) "485" else "Lora")

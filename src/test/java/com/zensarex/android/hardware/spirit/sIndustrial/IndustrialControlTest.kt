@@ -70,7 +70,7 @@ internal class Session : AutoCloseable {
     }
 }
 
-/** What a user does in the app's shared pickers and lists; used by the tests of issue 10's screens. */
+/** What a user does in the app's shared pickers and lists; used by the tests of the control-interface screens. */
 internal object Ui {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
