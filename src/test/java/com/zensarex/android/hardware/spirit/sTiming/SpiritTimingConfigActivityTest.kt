@@ -42,8 +42,10 @@ class SpiritTimingConfigActivityTest {
         send(PacketCodeC.addSwitchToConfigList(3, 0, "灯1"), PacketCodeC.addGroupToConfigList(2, 0, "回家")) {
             host.relays.size == 1 && host.groups.size == 1
         }
+        host.names["timing/3"] = "晨起"
         groups = app.open(menu, "时序管理", SpiritTimingGroupActivity::class.java)
-        shown(list, "时序1")
+        // The host's names have arrived, so they cannot later overwrite a rename made here.
+        shown(list, "晨起")
     }
 
     /** Opens a sequence's steps, loaded from the host. */
