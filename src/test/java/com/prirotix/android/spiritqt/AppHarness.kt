@@ -69,6 +69,10 @@ class AppHarness : AutoCloseable {
         return Robolectric.buildActivity(screen, intent).also { screens.add(it) }.setup().get()
     }
 
+    /** Recreates the screen from its saved state, as a rotation does, and returns the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(screen: T): T = screens.first { it.get() === screen }.recreate().get() as T
+
     /** Leaves the screen as its back button does, down to onDestroy. */
     fun leave(screen: Activity) {
         screens.first { it.get() === screen }.pause().stop().destroy()

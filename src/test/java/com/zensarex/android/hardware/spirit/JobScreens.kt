@@ -41,6 +41,9 @@ class JobScreens : AutoCloseable {
     /** Leaves the screen as its back button does, down to onDestroy. */
     fun leave(screen: Activity) = app.leave(screen)
 
+    /** Recreates the screen from its saved state, as a rotation does, and returns the new one. */
+    fun <T : Activity> recreate(screen: T): T = app.recreate(screen)
+
     override fun close() = app.close()
 }
 

@@ -82,7 +82,7 @@ class SpiritSelectDataChangeTypeActivity :
                     // Fragment transactions must run on the main thread, so the dialog is built
                     // and shown there.
                     runOnUiThread {
-                        SpiritHighUartBaudDialog.getInstance(supportFragmentManager, bandInitBasic)
+                        SpiritHighUartBaudDialog.getInstance(bandInitBasic)
                             .setOnDialogFragmentEventListener(
                                 object : OnDialogFragmentEventListener<BaudInitBasic?> {
                                     override fun onConfirm(data: BaudInitBasic?) {

@@ -10,6 +10,11 @@ import com.zensarex.android.hardware.databinding.FragmentSpiritTcSetForwardBindi
 
 @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
 class SpiritDaliCTSetDialog(var xdaliConfig: DaliConfig) : BaseBindingBottomSheetFragment<FragmentSpiritTcSetForwardBinding>(){
+    /**
+     * The system recreates a sheet through this constructor. The caller's light and listener are
+     * gone then, so onViewCreated closes it.
+     */
+    constructor() : this(DaliConfig())
 
 
     override fun getLayoutResId(): Int {
@@ -25,6 +30,10 @@ class SpiritDaliCTSetDialog(var xdaliConfig: DaliConfig) : BaseBindingBottomShee
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         daliConfig.colorTempMin = xdaliConfig.colorTempMin
         daliConfig.colorTempMax = xdaliConfig.colorTempMax
         daliConfig.colorTempValue = xdaliConfig.colorTempValue

@@ -15,6 +15,11 @@ import com.zensarex.android.hardware.databinding.FragmentSpiritDaliForwardBindin
  */
 class SpiritDaliParamSetDialog(var daliSysParam: DaliSysParam) :
     BaseBindingBottomSheetFragment<FragmentSpiritDaliForwardBinding>() {
+    /**
+     * The system recreates a sheet through this constructor. The caller's parameters and listener are
+     * gone then, so onViewCreated closes it.
+     */
+    constructor() : this(DaliSysParam())
     private var fragmentEventListener: OnDialogFragmentEventListener<DaliSysParam>? = null
 
     companion object {
@@ -30,6 +35,10 @@ class SpiritDaliParamSetDialog(var daliSysParam: DaliSysParam) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.setHandler(this)
         binding.tvDeviceName.setText("设置Dali参数 地址:" + daliSysParam.daliAddr)
         binding.upPowerOn.progress = daliSysParam.upPowerOnValue

@@ -13,6 +13,11 @@ import com.zensarex.android.hardware.databinding.FragmentSpiritXnForwardBinding
  */
 class SpiritDaliXnSetDialog(var xdata: xnConfig) :
     BaseBindingBottomSheetFragment<FragmentSpiritXnForwardBinding>() {
+    /**
+     * The system recreates a sheet through this constructor. The caller's ids and listener are
+     * gone then, so onViewCreated closes it.
+     */
+    constructor() : this(xnConfig())
     private var fragmentEventListener: OnDialogFragmentEventListener<xnConfig>? = null
 
     companion object {
@@ -28,6 +33,10 @@ class SpiritDaliXnSetDialog(var xdata: xnConfig) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.editTextNumber.setText(""+xdata.xnId)
         binding.editTextNumber2.setText(""+xdata.daliId)
         binding.btnConfirm.setOnClickListener(object : View.OnClickListener {

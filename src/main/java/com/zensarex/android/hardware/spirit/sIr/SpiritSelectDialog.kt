@@ -16,6 +16,10 @@ class SpiritSelectDialog : BaseBindingBottomSheetFragment<FragmentSpiritIrForwar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.handler = this
         binding.tvDeviceName.text = name
         spiritIrSelectAdapter = SpiritIrSelectAdapter(context!!)
@@ -72,8 +76,8 @@ class SpiritSelectDialog : BaseBindingBottomSheetFragment<FragmentSpiritIrForwar
     companion object {
         /**
          * Arguments live in companion fields shared by every instance, so the latest call decides
-         * what any dialog shows. name and dataList must be set before onViewCreated, or reading
-         * them throws.
+         * what any dialog shows. A dialog the system recreates has lost its listener, and after a
+         * process restore these fields are unset, so it closes before reading them.
          */
         fun getInstance(sName: String,xDataList: ArrayList<DConfig<String, Int>>,status1: Int): SpiritSelectDialog {
                 name = sName

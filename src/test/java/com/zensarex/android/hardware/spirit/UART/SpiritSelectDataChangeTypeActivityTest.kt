@@ -4,6 +4,7 @@ import androidx.fragment.app.DialogFragment
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.JobScreens
 import com.zensarex.android.hardware.spirit.click
+import com.zensarex.android.hardware.spirit.idle
 import com.zensarex.android.hardware.spirit.pick
 import com.zensarex.android.hardware.spirit.shown
 import com.zensarex.android.hardware.spirit.text
@@ -11,6 +12,7 @@ import com.zensarex.android.hardware.spirit.toast
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,5 +44,17 @@ class SpiritSelectDataChangeTypeActivityTest {
         dialog = bauds()
         val texts = listOf(R.id.tv_baud_text1, R.id.tv_baud_text2, R.id.tv_baud_text3, R.id.tv_baud_text4)
         assertEquals(listOf("115200", "2400", "38400", "2400"), texts.map { dialog.requireView().text(it) })
+    }
+
+    @Test
+    fun theBaudSheetClosesWhenTheScreenIsRecreatedAndOpensAgainFromTheNewOne() {
+        bauds()
+        val again = screens.recreate(menu)
+        idle()
+        assertNull(again.supportFragmentManager.findFragmentByTag("HighUartBaudDialog"))
+        again.click(R.id.data_high_rx_baud)
+        again.shown<DialogFragment>("HighUartBaudDialog").click(R.id.tv_baud_text2)
+        again.pick("selectDialog1", 8)
+        toast("保存成功~") { again.shown<DialogFragment>("HighUartBaudDialog").click(R.id.btn_save) }
     }
 }

@@ -7,6 +7,7 @@ import com.prirotix.android.spiritqt.AppHarness.Companion.waitUntil
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.JobScreens
 import com.zensarex.android.hardware.spirit.click
+import com.zensarex.android.hardware.spirit.idle
 import com.zensarex.android.hardware.spirit.pick
 import com.zensarex.android.hardware.spirit.row
 import com.zensarex.android.hardware.spirit.shown
@@ -163,6 +164,23 @@ class SpiritDaliActivityTest {
         waitUntil("the host to keep the binding") { host { s.blobs["59/12"] } != null }
         assertArrayEquals(byteArrayOf(12, 3, 0, 2, 1, 0x72, 0, 0x99.toByte(), 0), host { s.blobs["59/12"] })
         assertTrue(dialog.isRemoving || !dialog.isAdded)
+    }
+
+    @Test
+    fun sheetsOpenWhenTheScreenIsRecreatedCloseInsteadOfCrashing() {
+        allocate()
+        refresh()
+        list.row("ID:1").performClick()
+        dali.pick("selectDialog2", 1)
+        dali.shown<SpiritDaliCTSetDialog>("SpiritDaliParamSetDialog")
+        list.row("ID:0").performClick()
+        waitUntil("the parameter sheet") { dali.supportFragmentManager.fragments.any { it is SpiritDaliParamSetDialog } }
+        dali.click(R.id.tv_rotary_knob)
+        dali.shown<SpiritDaliXnSetDialog>("spiritDaliParamSetDialog")
+        val again = screens.recreate(dali)
+        idle()
+        assertEquals(listOf<Any>(), again.supportFragmentManager.fragments.filter {
+            it is SpiritDaliCTSetDialog || it is SpiritDaliParamSetDialog || it is SpiritDaliXnSetDialog })
     }
 
     @Test

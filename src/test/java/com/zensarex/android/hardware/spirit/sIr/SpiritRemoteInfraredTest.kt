@@ -174,6 +174,16 @@ class SpiritRemoteInfraredTest {
     }
 
     @Test
+    fun theKindsSheetClosesWhenTheScreenIsRecreated() {
+        open(1)
+        row(list, "红外1").findViewById<View>(R.id.appCompatTextView2).performClick()
+        sheet<SpiritSelectDialog>(fm, "selectDialog3")
+        screen = app.recreate(screen)
+        waitFor("the kinds sheet to close") { fm.fragments.none { it is SpiritSelectDialog } }
+        shown(list, "红外1")
+    }
+
+    @Test
     fun aRefusedRenameTheKindsMistakeAndTheSettingLock() {
         open(1, 2)
         row(list, "红外1").findViewById<View>(R.id.appCompatTextView2).performClick()

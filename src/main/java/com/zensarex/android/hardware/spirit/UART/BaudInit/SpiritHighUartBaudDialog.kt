@@ -2,7 +2,6 @@ package com.zensarex.android.hardware.spirit.UART.BaudInit
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.FragmentManager
 import com.zensarex.android.common.binding.BaseBindingBottomSheetFragment
 import com.zensarex.android.common.event.OnDialogFragmentEventListener
 import com.zensarex.android.common.model.DConfig
@@ -23,6 +22,10 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.setHandler(this)
         // For an index outside baudList, getOrNull leaves the text empty instead of throwing. This
         // includes a negative index from a signed byte.
@@ -45,7 +48,7 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
                                 bandInitBasic.Uart1Baud = dataId.value2
                             }
                         }
-                    }).show(manager, "selectDialog1")
+                    }).show(parentFragmentManager, "selectDialog1")
         }
         if (view.id == binding.tvBaudText2.id) {
             selectDialog.getInstance("选择串口2波特率", TypeConfig.baudList)
@@ -57,7 +60,7 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
                                 bandInitBasic.Uart2Baud = dataId.value2
                             }
                         }
-                    }).show(manager, "selectDialog1")
+                    }).show(parentFragmentManager, "selectDialog1")
         }
         if (view.id == binding.tvBaudText3.id) {
             selectDialog.getInstance("选择串口3波特率", TypeConfig.baudList)
@@ -69,7 +72,7 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
                                 bandInitBasic.Uart3Baud = dataId.value2
                             }
                         }
-                    }).show(manager, "selectDialog1")
+                    }).show(parentFragmentManager, "selectDialog1")
         }
         if (view.id == binding.tvBaudText4.id) {
             selectDialog.getInstance("选择串口4波特率", TypeConfig.baudList)
@@ -81,7 +84,7 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
                                 bandInitBasic.Uart4Baud = dataId.value2
                             }
                         }
-                    }).show(manager, "selectDialog1")
+                    }).show(parentFragmentManager, "selectDialog1")
         }
         // Uart485Baud is never shown or edited here, so Save sends back the value that was read.
         // With no listener set, Save does nothing.
@@ -107,17 +110,13 @@ class SpiritHighUartBaudDialog : BaseBindingBottomSheetFragment<FragmentSpiritHi
     }
 
     /**
-     * State lives in the companion, not the instance. getInstance must run before the view is
-     * created, or the lateinit reads throw, and every open sheet shares whatever the latest call
-     * stored.
+     * State lives in the companion, not the instance, and every open sheet shares whatever the
+     * latest call stored. A sheet the system recreates has lost its listener, and after a process
+     * restore the lateinit is unset, so it closes before reading it.
      */
     companion object {
-        lateinit var manager: FragmentManager
         lateinit var bandInitBasic: BaudInitBasic
-        fun getInstance(
-            manager: FragmentManager, bandInitBasic: BaudInitBasic
-        ): SpiritHighUartBaudDialog {
-            SpiritHighUartBaudDialog.Companion.manager = manager
+        fun getInstance(bandInitBasic: BaudInitBasic): SpiritHighUartBaudDialog {
             SpiritHighUartBaudDialog.Companion.bandInitBasic = bandInitBasic
             return SpiritHighUartBaudDialog()
         }

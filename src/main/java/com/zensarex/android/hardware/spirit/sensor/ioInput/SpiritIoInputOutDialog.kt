@@ -10,6 +10,11 @@ import com.zensarex.android.hardware.databinding.FragmentSpiritIoOutForwardBindi
 import com.zensarex.android.hardware.spirit.protocol.TypeConfig
 
 class SpiritIoInputOutDialog(var groupData: IoInputOutData) : BaseBindingBottomSheetFragment<FragmentSpiritIoOutForwardBinding?>() {
+    /**
+     * The system recreates a sheet through this constructor. The caller's groups and listener are
+     * gone then, so onViewCreated closes it.
+     */
+    constructor() : this(IoInputOutData())
     private var fragmentEventListener: OnDialogFragmentEventListener<IoInputOutData>? = null
 
     private lateinit var spiritIoOutAdapter: SpiritIoInputOutAdapter
@@ -20,6 +25,10 @@ class SpiritIoInputOutDialog(var groupData: IoInputOutData) : BaseBindingBottomS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding?.handler = this
         // The title suffix depends on hl.
         binding?.tvDeviceName?.text = groupData.name + (if (groupData.hl) "-高电平" else "-低电平调用设置")

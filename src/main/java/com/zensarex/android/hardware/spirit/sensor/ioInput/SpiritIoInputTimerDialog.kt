@@ -9,6 +9,11 @@ import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.databinding.FragmentSpiritIoInputTimerForwardBinding
 
 class SpiritIoInputTimerDialog(var timeD: IoInputTimerData) : BaseBindingBottomSheetFragment<FragmentSpiritIoInputTimerForwardBinding?>() {
+    /**
+     * The system recreates a sheet through this constructor. The caller's times and listener are
+     * gone then, so onViewCreated closes it.
+     */
+    constructor() : this(IoInputTimerData())
     private var fragmentEventListener: OnDialogFragmentEventListener<IoInputTimerData>? = null
     private val hourList: MutableList<DConfig<String, Int>> = ArrayList()
     private val minuteList: MutableList<DConfig<String, Int>> = ArrayList()
@@ -19,6 +24,10 @@ class SpiritIoInputTimerDialog(var timeD: IoInputTimerData) : BaseBindingBottomS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding?.handler = this
         // Position i holds value i, so a stored hour can be used directly as a picker position;
         // hour 7 selects the row "7".

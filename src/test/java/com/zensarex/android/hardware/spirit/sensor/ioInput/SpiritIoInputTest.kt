@@ -109,6 +109,18 @@ class SpiritIoInputTest {
     }
 
     @Test
+    fun theTimeAndOutputSheetsCloseWhenTheScreenIsRecreated() {
+        open()
+        action("IO1", "高电平时间段")
+        val time = sheet<Fragment>(fm, "InfraredForward")
+        action("IO1", "高电平输出调用")
+        sheet<Fragment>(fm, "InfraredForward", time)
+        screen = app.recreate(screen)
+        waitFor("the sheets to close") { fm.fragments.none { it.tag == "InfraredForward" } }
+        shown(list, "IO1")
+    }
+
+    @Test
     fun theSettingLockOpensTheUnlockDialogAndTheHostsNumberUnlocksIt() {
         open()
         app.host.setLocked(true)
