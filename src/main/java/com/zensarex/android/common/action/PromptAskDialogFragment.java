@@ -22,39 +22,35 @@ import com.zensarex.android.common.dialog.ProxyDialogFragment;
 import com.zensarex.android.common.utils.ScreenTools;
 
 /**
- * Two-button prompt. Its texts, colors and listener are static, so every instance shows and
- * notifies whatever the latest newInstance stored.
+ * Two-button prompt. Each instance keeps the texts, colors and listener of its own builder.
  */
 public class PromptAskDialogFragment extends ProxyDialogFragment implements OnClickEventHandler {
 
     public static final String TAG = "PromptAskDialog";
-    private static String mTitleText;
-    private static int mIconId;
-    private static CharSequence mContentText;
-    private static int mCancelColor;
-    private static int mConfirmColor;
-    private static String mCancelText;
-    private static String mConfirmText;
-    private static boolean mCancelable;
-    private static OnCancelConfirmClickListener mClickListener;
+    private String mTitleText;
+    private int mIconId;
+    private CharSequence mContentText;
+    private int mCancelColor;
+    private int mConfirmColor;
+    private String mCancelText;
+    private String mConfirmText;
+    private boolean mCancelable;
+    private OnCancelConfirmClickListener mClickListener;
     private FragmentCancelConfirmBinding binding;
 
 
-    /**
-     * Overwrites the shared fields. Any instance not yet set up, or not yet clicked, picks up
-     * these values.
-     */
     public static PromptAskDialogFragment newInstance(DialogBuilder builder) {
-        mClickListener = builder.mClickListener;
-        mTitleText = builder.mTitleText;
-        mIconId = builder.mIconId;
-        mContentText = builder.mContentText;
-        mCancelText = builder.mCancelText;
-        mConfirmText = builder.mConfirmText;
-        mCancelColor = builder.mCancelColor;
-        mConfirmColor = builder.mConfirmColor;
-        mCancelable = builder.mCancelable;
-        return new PromptAskDialogFragment();
+        PromptAskDialogFragment fragment = new PromptAskDialogFragment();
+        fragment.mClickListener = builder.mClickListener;
+        fragment.mTitleText = builder.mTitleText;
+        fragment.mIconId = builder.mIconId;
+        fragment.mContentText = builder.mContentText;
+        fragment.mCancelText = builder.mCancelText;
+        fragment.mConfirmText = builder.mConfirmText;
+        fragment.mCancelColor = builder.mCancelColor;
+        fragment.mConfirmColor = builder.mConfirmColor;
+        fragment.mCancelable = builder.mCancelable;
+        return fragment;
     }
 
     @Override
@@ -68,6 +64,11 @@ public class PromptAskDialogFragment extends ProxyDialogFragment implements OnCl
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A prompt the system recreates has lost its builder's texts and listener, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // Routes the layout's click bindings to onClick.
         binding.setHandler(this);
         setupView();
@@ -113,8 +114,7 @@ public class PromptAskDialogFragment extends ProxyDialogFragment implements OnCl
     }
 
     /**
-     * Clearing the shared static listener affects every instance. A click after this only
-     * dismisses.
+     * Drops this instance's listener with its view. A click after this only dismisses.
      */
     @Override
     public void onDestroyView() {
