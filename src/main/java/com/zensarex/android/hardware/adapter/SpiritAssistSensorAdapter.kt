@@ -17,15 +17,17 @@ class SpiritAssistSensorAdapter(context: Context) : BaseConfigNameAdapter<DConfi
             return
         }
         val data = getItem(position) ?: return
-        // Only the first payload is read. "name" refreshes the name, "status" refreshes the checkbox
+        // Each payload is read. "name" refreshes the name, "status" refreshes the checkbox
         // and selected state without resetting the name, and other payloads change nothing.
-        when (payloads[0]) {
-            "name" -> {
-                holder.binding.tvSensorName.text = getConfigName(data)
-            }
-            "status" -> {
-                holder.binding.cbStatus.isChecked = data.value7 == 1
-                holder.binding.tvSensorName.isSelected = (data.value3 == 1)
+        for (payload in payloads) {
+            when (payload) {
+                "name" -> {
+                    holder.binding.tvSensorName.text = getConfigName(data)
+                }
+                "status" -> {
+                    holder.binding.cbStatus.isChecked = data.value7 == 1
+                    holder.binding.tvSensorName.isSelected = (data.value3 == 1)
+                }
             }
         }
     }

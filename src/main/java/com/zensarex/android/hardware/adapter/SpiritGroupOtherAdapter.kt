@@ -24,14 +24,16 @@ class SpiritGroupOtherAdapter(context: Context) :
             super.onBindViewHolder(holder, position, payloads)
         } else {
             val data = getItem(position) ?: return
-            // Partial update: only the first payload is checked. Unknown payloads change nothing.
-            if (payloads[0] == "name") {
-                holder.binding.tvGroupName.text = getConfigName(data)
-            } else if (payloads[0] == "status") {
-                // The listener set in onBindData is still attached here, so it writes the same 1/0
-                // value back into data.
-                holder.binding.cbStatus.isChecked = data.value5 == 1
-                holder.binding.cbEnable.isChecked = data.value6 == 1
+            // Partial update: each payload is checked. Unknown payloads change nothing.
+            for (payload in payloads) {
+                if (payload == "name") {
+                    holder.binding.tvGroupName.text = getConfigName(data)
+                } else if (payload == "status") {
+                    // The listener set in onBindData is still attached here, so it writes the same 1/0
+                    // value back into data.
+                    holder.binding.cbStatus.isChecked = data.value5 == 1
+                    holder.binding.cbEnable.isChecked = data.value6 == 1
+                }
             }
         }
     }

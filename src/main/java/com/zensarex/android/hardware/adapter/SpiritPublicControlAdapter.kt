@@ -28,14 +28,16 @@ class SpiritPublicControlAdapter(context: Context) :
             super.onBindViewHolder(holder, position, payloads)
         } else {
             val data = getItem(position) ?: return
-            if (payloads[0] == "name") {
-                holder.binding.tvGroupName.text = getConfigName(data)
-            } else if (payloads[0] == "status") {
-                // Selected state marks a programmatic change so the listener ignores it
-                with(holder.binding) {
-                    cbStatus.isSelected = true
-                    cbStatus.isChecked = data.value4
-                    cbStatus.isSelected = false
+            for (payload in payloads) {
+                if (payload == "name") {
+                    holder.binding.tvGroupName.text = getConfigName(data)
+                } else if (payload == "status") {
+                    // Selected state marks a programmatic change so the listener ignores it
+                    with(holder.binding) {
+                        cbStatus.isSelected = true
+                        cbStatus.isChecked = data.value4
+                        cbStatus.isSelected = false
+                    }
                 }
             }
         }

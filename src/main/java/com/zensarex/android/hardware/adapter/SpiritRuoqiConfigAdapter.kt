@@ -21,17 +21,19 @@ class SpiritRuoqiConfigAdapter(
 ) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
-        // Only the first payload is read. "name" and "status" update just their view, and other
+        // Each payload is read. "name" and "status" update just their view, and other
         // payloads do nothing.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
             val data = getItem(position) ?: return
-            if (payloads[0] == "name") {
-                holder.binding.tvSwitchName.text = getConfigName(data)
-            } else if (payloads[0] == "status") {
-                // The listener is still attached here and stores the same value4 back into data.
-                holder.binding.cbEnable.isChecked = data.value4
+            for (payload in payloads) {
+                if (payload == "name") {
+                    holder.binding.tvSwitchName.text = getConfigName(data)
+                } else if (payload == "status") {
+                    // The listener is still attached here and stores the same value4 back into data.
+                    holder.binding.cbEnable.isChecked = data.value4
+                }
             }
         }
     }

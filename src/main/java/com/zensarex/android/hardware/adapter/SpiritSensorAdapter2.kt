@@ -42,19 +42,21 @@ class SpiritSensorAdapter2(context: Context) : BaseConfigNameAdapter<DConfig<Str
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
-        // Only the first payload is read. An unrecognised payload updates nothing and does not
+        // Each payload is read. An unrecognised payload updates nothing and does not
         // fall back to a full bind.
         if (payloads.isNotEmpty()) {
             val data = getItem(position) ?: return
-            if (payloads[0] == "name") {
-                holder.binding.tvSwitchName.text = getConfigName(data)
-            } else if (payloads[0] == "status") {
-                // Listeners from the last full bind stay attached here, so each change is written
-                // back into that bound item.
-                holder.binding.cbHighEnable.isChecked = data.value3 == 1
-                holder.binding.cbHighLevel.isChecked = data.value5 == 1
-                holder.binding.cbLowEnable.isChecked = data.value6 == 1
-                holder.binding.cbLowLevel.isChecked = data.value7 == 1
+            for (payload in payloads) {
+                if (payload == "name") {
+                    holder.binding.tvSwitchName.text = getConfigName(data)
+                } else if (payload == "status") {
+                    // Listeners from the last full bind stay attached here, so each change is written
+                    // back into that bound item.
+                    holder.binding.cbHighEnable.isChecked = data.value3 == 1
+                    holder.binding.cbHighLevel.isChecked = data.value5 == 1
+                    holder.binding.cbLowEnable.isChecked = data.value6 == 1
+                    holder.binding.cbLowLevel.isChecked = data.value7 == 1
+                }
             }
         } else {
             super.onBindViewHolder(holder, position, payloads)

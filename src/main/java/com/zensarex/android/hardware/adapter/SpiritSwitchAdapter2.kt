@@ -46,13 +46,15 @@ class SpiritSwitchAdapter2(context: Context) : BaseConfigNameAdapter<DConfig<Str
             val data = getItem(position) ?: return
             // A "name" payload refreshes both the title and the room; "status" refreshes both
             // checkboxes. Any other payload leaves the row as it is.
-            if (payloads[0] == "name") {
-                val binding: ItemSpiritSwitch2Binding = holder.binding
-                binding.tvSwitchName.text = data.value2.switchName + " ID" + data.value2.switchId
-                binding.tvRoomName.text = data.value2.roomName
-            } else if (payloads[0] == "status") {
-                holder.binding.cbStatus.isChecked = data.value5 == 1
-                holder.binding.cbEnable.isChecked = data.value6 == 1
+            for (payload in payloads) {
+                if (payload == "name") {
+                    val binding: ItemSpiritSwitch2Binding = holder.binding
+                    binding.tvSwitchName.text = data.value2.switchName + " ID" + data.value2.switchId
+                    binding.tvRoomName.text = data.value2.roomName
+                } else if (payload == "status") {
+                    holder.binding.cbStatus.isChecked = data.value5 == 1
+                    holder.binding.cbEnable.isChecked = data.value6 == 1
+                }
             }
         } else {
             super.onBindViewHolder(holder, position, payloads)

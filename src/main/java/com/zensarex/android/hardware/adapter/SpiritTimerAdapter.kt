@@ -27,7 +27,7 @@ class SpiritTimerAdapter(context: Context, var fragmentManager: FragmentManager)
     var timerAdapterEvent: OnSpiritTimerAdapterEvent? = null
 
     /**
-     * Only the first payload is read. "name", "status" and "timer" each redraw one field, and any
+     * Each payload is read. "name", "status" and "timer" each redraw one field, and any
      * other payload redraws nothing. An empty payload list falls through to a full bind.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
@@ -35,24 +35,26 @@ class SpiritTimerAdapter(context: Context, var fragmentManager: FragmentManager)
             super.onBindViewHolder(holder, position, payloads)
         }else {
             val item = getItem(position)?:return
-            when(payloads[0]) {
-                "name"->{
-                    val name = getConfigName1(item)
-                    // With no stored name the row shows a label built from the ID, e.g. ID 3 gives
-                    // "定时器3".
-                    if(name.isEmpty() || name == null) {
-                        holder.binding.tvTimerName.setText("定时器${item.value2}")
-                    }else {
-                        holder.binding.tvTimerName.text = name
+            for (payload in payloads) {
+                when(payload) {
+                    "name"->{
+                        val name = getConfigName1(item)
+                        // With no stored name the row shows a label built from the ID, e.g. ID 3 gives
+                        // "定时器3".
+                        if(name.isEmpty() || name == null) {
+                            holder.binding.tvTimerName.setText("定时器${item.value2}")
+                        }else {
+                            holder.binding.tvTimerName.text = name
+                        }
                     }
-                }
-                "status" ->{
-                    holder.binding.cbStatus.isChecked = item.value4
-                }
-                "timer"->{
-                    // %02d zero-pads each part, so 7 and 5 show as "开：07:05".
-                    holder.binding.tvOpenTime.setText("开：%02d:%02d".format(item.value3, item.value5))
-                    holder.binding.tvCloseTime.setText("关：%02d:%02d".format(item.value6, item.value7))
+                    "status" ->{
+                        holder.binding.cbStatus.isChecked = item.value4
+                    }
+                    "timer"->{
+                        // %02d zero-pads each part, so 7 and 5 show as "开：07:05".
+                        holder.binding.tvOpenTime.setText("开：%02d:%02d".format(item.value3, item.value5))
+                        holder.binding.tvCloseTime.setText("关：%02d:%02d".format(item.value6, item.value7))
+                    }
                 }
             }
         }

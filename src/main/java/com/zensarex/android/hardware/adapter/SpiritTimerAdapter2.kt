@@ -21,15 +21,17 @@ class SpiritTimerAdapter2(context: Context) : BaseConfigNameAdapter<DConfig<Stri
             super.onBindViewHolder(holder, position, payloads)
         }else {
             val item = getItem(position)?:return
-            when(payloads[0]) {
-                "name"-> {
-                    holder.binding.tvTimerName.text = getConfigName(item)
-                }
-                "status"->{
-                    // The listener from the last full bind is still attached, so a state change
-                    // here writes 1 or 0 back into the item.
-                    holder.binding.cbStatus.isChecked = item.value5 == 1
-                    holder.binding.cbEnable.isChecked = item.value6 == 1
+            for (payload in payloads) {
+                when(payload) {
+                    "name"-> {
+                        holder.binding.tvTimerName.text = getConfigName(item)
+                    }
+                    "status"->{
+                        // The listener from the last full bind is still attached, so a state change
+                        // here writes 1 or 0 back into the item.
+                        holder.binding.cbStatus.isChecked = item.value5 == 1
+                        holder.binding.cbEnable.isChecked = item.value6 == 1
+                    }
                 }
             }
         }

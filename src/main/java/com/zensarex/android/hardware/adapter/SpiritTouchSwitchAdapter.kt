@@ -30,7 +30,7 @@ class SpiritTouchSwitchAdapter(context: Context) : BaseRecyclerViewAdapter<Timin
     }
 
     /**
-     * Only the first payload is read. "name" redraws both texts and "status" only the text colour.
+     * Each payload is read. "name" redraws both texts and "status" only the text colour.
      * Any other payload wires the edit button to the long-click listener, which a full bind never
      * does.
      */
@@ -39,22 +39,24 @@ class SpiritTouchSwitchAdapter(context: Context) : BaseRecyclerViewAdapter<Timin
             super.onBindViewHolder(holder, position, payloads)
         }else {
             val item = getItem(position)?:return
-            when(payloads[0]) {
-                "name"->{
-                    holder.binding.tvName.text = item.configName
-                    holder.binding.tvConfig.text = item.config?.let { getTimingName(it) }
-                }
-                "status"->{
-                    // inputState true gives one colour and false the other.
-                    if(item.inputState) {
-                        holder.binding.tvName.setTextColor(Color.parseColor("#FF9800"))
-                    }else {
-                        holder.binding.tvName.setTextColor(Color.parseColor("#3CC451"))
+            for (payload in payloads) {
+                when(payload) {
+                    "name"->{
+                        holder.binding.tvName.text = item.configName
+                        holder.binding.tvConfig.text = item.config?.let { getTimingName(it) }
                     }
-                }
-                else -> {
-                    holder.binding.edit.setOnClickListener {
-                        onItemLongClickListener.onItemLongClick(holder.itemView, position)
+                    "status"->{
+                        // inputState true gives one colour and false the other.
+                        if(item.inputState) {
+                            holder.binding.tvName.setTextColor(Color.parseColor("#FF9800"))
+                        }else {
+                            holder.binding.tvName.setTextColor(Color.parseColor("#3CC451"))
+                        }
+                    }
+                    else -> {
+                        holder.binding.edit.setOnClickListener {
+                            onItemLongClickListener.onItemLongClick(holder.itemView, position)
+                        }
                     }
                 }
             }

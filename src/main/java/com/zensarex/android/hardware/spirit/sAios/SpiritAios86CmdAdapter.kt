@@ -27,15 +27,17 @@ class SpiritAios86CmdAdapter(context: Context, configSize: Int) : BaseConfigName
             // A position with no item skips the partial update.
             val item = getItem(position)?:return
 
-            // Only the first payload is read: "name" refreshes the label, "status" the checkbox;
+            // Each payload is read: "name" refreshes the label, "status" the checkbox;
             // other payloads change nothing.
-            when(payloads[0]) {
-                "name" -> {
-                    holder.binding.tvSwitchName.text = getConfigName(item)
-                }
-                "status" -> {
-                    val value3 = item.value3
-                    holder.binding.cbEnable.isChecked = value3 == 1
+            for (payload in payloads) {
+                when(payload) {
+                    "name" -> {
+                        holder.binding.tvSwitchName.text = getConfigName(item)
+                    }
+                    "status" -> {
+                        val value3 = item.value3
+                        holder.binding.cbEnable.isChecked = value3 == 1
+                    }
                 }
             }
         }

@@ -26,15 +26,17 @@ class SpiritAiosCurtainAdapter(context: Context, configSize: Int) : BaseConfigNa
         }else{
             // A position with no item skips the partial update.
             val item = getItem(position)?:return
-            // Only the first payload is read; "name" rewrites both texts, and "status" leaves the
+            // Each payload is read; "name" rewrites both texts, and "status" leaves the
             // row unchanged.
-            if(payloads[0] == "name"){
-                holder.binding.apply {
-                    tvChannelName.text = item.value1.toString()
-                    tvChannelId.text = item.value2.toString()
-                }
-            }else if(payloads[0] == "status"){
+            for (payload in payloads) {
+                if(payload == "name"){
+                    holder.binding.apply {
+                        tvChannelName.text = item.value1.toString()
+                        tvChannelId.text = item.value2.toString()
+                    }
+                }else if(payload == "status"){
 
+                }
             }
         }
     }

@@ -110,7 +110,7 @@ class SpiritCurtainAdapter(context: Context) :
     }
 
     /**
-     * With no payload, the full bind runs through super. Otherwise only payloads[0] is read.
+     * With no payload, the full bind runs through super. Otherwise each payload is read.
      * "name" refreshes the name and icon, while "roomName" and "cancel" refresh the room views.
      * Any other value redraws every field but leaves the click listeners from the last full bind,
      * with their captured position.
@@ -125,58 +125,60 @@ class SpiritCurtainAdapter(context: Context) :
         } else {
             // A null item leaves the row unchanged.
             val data = getItem(position) ?: return
-            if (payloads[0] == "name") {
-                holder.binding.tvSwitchName.text = data.value2.curtainName
-                if (data.value2.curtainType < TypeConfig.curtain_MODE.size) {
-                    holder.binding.appCompatImageView.setImageResource(
-                        TypeConfig.curtain_MODE[data.value2.curtainType].value3
-                    )
-                }
-            } else if (payloads[0] == "roomName") {
-                if (data.value2.roomId != 0) {
-                    holder.binding.switchAddRoom
-                        .setImageResource(R.drawable.ic_winxin_green)
-                    holder.binding.appCompatTextView1.text = "房间:" + data.value2.roomName
-                    holder.binding.appCompatTextView2.text = "已添加微信"
+            for (payload in payloads) {
+                if (payload == "name") {
+                    holder.binding.tvSwitchName.text = data.value2.curtainName
+                    if (data.value2.curtainType < TypeConfig.curtain_MODE.size) {
+                        holder.binding.appCompatImageView.setImageResource(
+                            TypeConfig.curtain_MODE[data.value2.curtainType].value3
+                        )
+                    }
+                } else if (payload == "roomName") {
+                    if (data.value2.roomId != 0) {
+                        holder.binding.switchAddRoom
+                            .setImageResource(R.drawable.ic_winxin_green)
+                        holder.binding.appCompatTextView1.text = "房间:" + data.value2.roomName
+                        holder.binding.appCompatTextView2.text = "已添加微信"
+                    } else {
+                        holder.binding.appCompatTextView2.text = "添加到微信"
+                        holder.binding.appCompatTextView1.text = "房间:未选择"
+                        holder.binding.switchAddRoom
+                            .setImageResource(R.drawable.ic_winxin_gray)
+                    }
+                } else if (payload == "cancel") {
+                    if (data.value2.roomId != 0) {
+                        holder.binding.switchAddRoom
+                            .setImageResource(R.drawable.ic_winxin_green)
+                        holder.binding.appCompatTextView1.text = "房间:" + data.value2.roomName
+                        holder.binding.appCompatTextView2.text = "已添加微信"
+                    } else {
+                        holder.binding.appCompatTextView2.text = "添加到微信"
+                        holder.binding.appCompatTextView1.text = "房间:未选择"
+                        holder.binding.switchAddRoom
+                            .setImageResource(R.drawable.ic_winxin_gray)
+                    }
                 } else {
-                    holder.binding.appCompatTextView2.text = "添加到微信"
-                    holder.binding.appCompatTextView1.text = "房间:未选择"
-                    holder.binding.switchAddRoom
-                        .setImageResource(R.drawable.ic_winxin_gray)
-                }
-            } else if (payloads[0] == "cancel") {
-                if (data.value2.roomId != 0) {
-                    holder.binding.switchAddRoom
-                        .setImageResource(R.drawable.ic_winxin_green)
-                    holder.binding.appCompatTextView1.text = "房间:" + data.value2.roomName
-                    holder.binding.appCompatTextView2.text = "已添加微信"
-                } else {
-                    holder.binding.appCompatTextView2.text = "添加到微信"
-                    holder.binding.appCompatTextView1.text = "房间:未选择"
-                    holder.binding.switchAddRoom
-                        .setImageResource(R.drawable.ic_winxin_gray)
-                }
-            } else {
-                holder.binding.tvBusType
-                    .text =
-                    if (data.value2.busType < TypeConfig.busTypes.size) TypeConfig.busTypes[data.value2.busType].value1 else ""
-                holder.binding.tvSwitchName.text = data.value2.curtainName
-                holder.binding.tvSwitchId.text = "ID:" + data.value2.curtainId
-                if (data.value2.curtainType < TypeConfig.curtain_MODE.size) {
-                    holder.binding.appCompatImageView.setImageResource(
-                        TypeConfig.curtain_MODE[data.value2.curtainType].value3
-                    )
-                }
-                if (data.value2.roomId != 0) {
-                    holder.binding.switchAddRoom
-                        .setImageResource(R.drawable.ic_winxin_green)
-                    holder.binding.appCompatTextView1.text = "房间:" + data.value2.roomName
-                    holder.binding.appCompatTextView2.text = "已添加微信"
-                } else {
-                    holder.binding.appCompatTextView2.text = "添加到微信"
-                    holder.binding.appCompatTextView1.text = "房间:未选择"
-                    holder.binding.switchAddRoom
-                        .setImageResource(R.drawable.ic_winxin_gray)
+                    holder.binding.tvBusType
+                        .text =
+                        if (data.value2.busType < TypeConfig.busTypes.size) TypeConfig.busTypes[data.value2.busType].value1 else ""
+                    holder.binding.tvSwitchName.text = data.value2.curtainName
+                    holder.binding.tvSwitchId.text = "ID:" + data.value2.curtainId
+                    if (data.value2.curtainType < TypeConfig.curtain_MODE.size) {
+                        holder.binding.appCompatImageView.setImageResource(
+                            TypeConfig.curtain_MODE[data.value2.curtainType].value3
+                        )
+                    }
+                    if (data.value2.roomId != 0) {
+                        holder.binding.switchAddRoom
+                            .setImageResource(R.drawable.ic_winxin_green)
+                        holder.binding.appCompatTextView1.text = "房间:" + data.value2.roomName
+                        holder.binding.appCompatTextView2.text = "已添加微信"
+                    } else {
+                        holder.binding.appCompatTextView2.text = "添加到微信"
+                        holder.binding.appCompatTextView1.text = "房间:未选择"
+                        holder.binding.switchAddRoom
+                            .setImageResource(R.drawable.ic_winxin_gray)
+                    }
                 }
             }
         }

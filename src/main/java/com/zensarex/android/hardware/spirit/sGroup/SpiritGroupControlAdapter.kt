@@ -36,63 +36,65 @@ class SpiritGroupControlAdapter(context: Context) :
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // With no payload the whole row is rebound through the base adapter. With a payload only
-        // the fields named by the first payload key are refreshed.
+        // With no payload the whole row is rebound through the base adapter. With payloads only
+        // the fields that their keys name are refreshed.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
             val data =
                 getItem(position) ?: return
-            if (payloads[0] == "status") {
-                holder.binding.btnSwitch.setChecked(data.value2.groupState)
-            } else if (payloads[0] == "name") {
-                holder.binding.tvSwitchName.setText(data.value2.groupName)
-                // Group types at or beyond GROUP_MODE.size leave the icon unchanged.
-                if (data.value2.groupType < TypeConfig.GROUP_MODE.size) {
-                    holder.binding.appCompatImageView
-                        .setImageResource(TypeConfig.GROUP_MODE[data.value2.groupType].value3)
-                }
-            } else if (payloads[0] == "roomName") {
-                // A roomId of 0 means no room is chosen, and the icon turns gray.
-                if (data.value2.roomId != 0) {
-                    holder.binding.appCompatTextView1
-                        .setText("房间:" + data.value2.roomName)
-                    holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_green)
+            for (payload in payloads) {
+                if (payload == "status") {
+                    holder.binding.btnSwitch.setChecked(data.value2.groupState)
+                } else if (payload == "name") {
+                    holder.binding.tvSwitchName.setText(data.value2.groupName)
+                    // Group types at or beyond GROUP_MODE.size leave the icon unchanged.
+                    if (data.value2.groupType < TypeConfig.GROUP_MODE.size) {
+                        holder.binding.appCompatImageView
+                            .setImageResource(TypeConfig.GROUP_MODE[data.value2.groupType].value3)
+                    }
+                } else if (payload == "roomName") {
+                    // A roomId of 0 means no room is chosen, and the icon turns gray.
+                    if (data.value2.roomId != 0) {
+                        holder.binding.appCompatTextView1
+                            .setText("房间:" + data.value2.roomName)
+                        holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_green)
+                    } else {
+                        holder.binding.appCompatTextView1.setText("房间:未选择")
+                        holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_gray)
+                    }
+                } else if (payload == "cancel") {
+                    // Unlike "roomName", "cancel" also resets the add-to-WeChat label.
+                    if (data.value2.roomId != 0) {
+                        holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_green)
+                        holder.binding.appCompatTextView1
+                            .setText("房间:" + data.value2.roomName)
+                        holder.binding.appCompatTextView2.setText("已添加微信")
+                    } else {
+                        holder.binding.appCompatTextView1.setText("房间:未选择")
+                        holder.binding.appCompatTextView2.setText("添加到微信")
+                        holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_gray)
+                    }
                 } else {
-                    holder.binding.appCompatTextView1.setText("房间:未选择")
-                    holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_gray)
-                }
-            } else if (payloads[0] == "cancel") {
-                // Unlike "roomName", "cancel" also resets the add-to-WeChat label.
-                if (data.value2.roomId != 0) {
-                    holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_green)
-                    holder.binding.appCompatTextView1
-                        .setText("房间:" + data.value2.roomName)
-                    holder.binding.appCompatTextView2.setText("已添加微信")
-                } else {
-                    holder.binding.appCompatTextView1.setText("房间:未选择")
-                    holder.binding.appCompatTextView2.setText("添加到微信")
-                    holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_gray)
-                }
-            } else {
-                holder.binding.btnSwitch.setOnCheckedChangeListener(null)
-                holder.binding.tvSwitchName.setText(data.value2.groupName)
-                holder.binding.tvSwitchId.setText("ID:" + data.value2.groupId)
-                if (data.value2.roomId != 0) {
-                    holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_green)
-                    holder.binding.appCompatTextView1
-                        .setText("房间:" + data.value2.roomName)
-                    holder.binding.appCompatTextView2.setText("已添加微信")
-                } else {
-                    holder.binding.appCompatTextView1.setText("房间:未选择")
-                    holder.binding.appCompatTextView2.setText("添加到微信")
-                    holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_gray)
-                }
-                holder.binding.btnSwitch.setChecked(data.value2.groupState)
-                holder.binding.btnSwitch.setOnCheckedChangeListener { buttonView, isChecked -> flag = isChecked }
-                if (data.value2.groupType < TypeConfig.GROUP_MODE.size) {
-                    holder.binding.appCompatImageView
-                        .setImageResource(TypeConfig.GROUP_MODE[data.value2.groupType].value3)
+                    holder.binding.btnSwitch.setOnCheckedChangeListener(null)
+                    holder.binding.tvSwitchName.setText(data.value2.groupName)
+                    holder.binding.tvSwitchId.setText("ID:" + data.value2.groupId)
+                    if (data.value2.roomId != 0) {
+                        holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_green)
+                        holder.binding.appCompatTextView1
+                            .setText("房间:" + data.value2.roomName)
+                        holder.binding.appCompatTextView2.setText("已添加微信")
+                    } else {
+                        holder.binding.appCompatTextView1.setText("房间:未选择")
+                        holder.binding.appCompatTextView2.setText("添加到微信")
+                        holder.binding.groupAddRoom.setImageResource(R.drawable.ic_winxin_gray)
+                    }
+                    holder.binding.btnSwitch.setChecked(data.value2.groupState)
+                    holder.binding.btnSwitch.setOnCheckedChangeListener { buttonView, isChecked -> flag = isChecked }
+                    if (data.value2.groupType < TypeConfig.GROUP_MODE.size) {
+                        holder.binding.appCompatImageView
+                            .setImageResource(TypeConfig.GROUP_MODE[data.value2.groupType].value3)
+                    }
                 }
             }
         }

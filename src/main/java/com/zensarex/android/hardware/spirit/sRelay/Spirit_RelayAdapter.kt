@@ -39,7 +39,7 @@ class Spirit_RelayAdapter(context: Context) : BaseConfigNameAdapter<DConfig<Stri
     }
 
     /**
-     * Only the first payload is inspected. "status", "name", "roomName" and "cancel" refresh just
+     * Each payload is inspected. "status", "name", "roomName" and "cancel" refresh just
      * their views. Any other payload redraws all fields without rebinding the room and switch
      * click handlers. An empty list falls back to the full bind.
      */
@@ -49,58 +49,60 @@ class Spirit_RelayAdapter(context: Context) : BaseConfigNameAdapter<DConfig<Stri
         } else {
             // Positions with no item are skipped.
             val data = getItem(position) ?: return
-            if (payloads[0] == "status") {
-                holder.binding.btnSwitch.isChecked = data.value2.switchState
-            } else if (payloads[0] == "name") {
-                val binding = holder.binding
-                binding.tvSwitchName.text = data.value2.switchName
-                // Types at or past the end of SWITCH_MODE keep the icon the view already shows.
-                if (data.value2.switchType < TypeConfig.SWITCH_MODE.size) {
-                    binding.appCompatImageView.setImageResource(TypeConfig.SWITCH_MODE[data.value2.switchType].value3)
-                }
-            } else if (payloads[0] == "roomName") {
-                val binding = holder.binding
-                KLog.v("onSelectRoom data.value2.roomName=" + data.value2.roomName + " data.value2.roomId=" + data.value2.roomId)
-                if (data.value2.roomId != 0) {
-                    binding.switchAddRoom.setImageResource(R.drawable.ic_winxin_green)
-                    binding.appCompatTextView1.text = "房间:" + data.value2.roomName
-                    binding.appCompatTextView2.text = "已添加微信"
+            for (payload in payloads) {
+                if (payload == "status") {
+                    holder.binding.btnSwitch.isChecked = data.value2.switchState
+                } else if (payload == "name") {
+                    val binding = holder.binding
+                    binding.tvSwitchName.text = data.value2.switchName
+                    // Types at or past the end of SWITCH_MODE keep the icon the view already shows.
+                    if (data.value2.switchType < TypeConfig.SWITCH_MODE.size) {
+                        binding.appCompatImageView.setImageResource(TypeConfig.SWITCH_MODE[data.value2.switchType].value3)
+                    }
+                } else if (payload == "roomName") {
+                    val binding = holder.binding
+                    KLog.v("onSelectRoom data.value2.roomName=" + data.value2.roomName + " data.value2.roomId=" + data.value2.roomId)
+                    if (data.value2.roomId != 0) {
+                        binding.switchAddRoom.setImageResource(R.drawable.ic_winxin_green)
+                        binding.appCompatTextView1.text = "房间:" + data.value2.roomName
+                        binding.appCompatTextView2.text = "已添加微信"
+                    } else {
+                        binding.appCompatTextView2.text = "添加到微信"
+                        binding.appCompatTextView1.text = "房间:未选择"
+                        binding.switchAddRoom.setImageResource(R.drawable.ic_winxin_gray)
+                    }
+                } else if (payload == "cancel") {
+                    val binding = holder.binding
+                    KLog.v("onSelectRoom roomName=" + data.value2.roomName + " roomId=" + data.value2.roomId)
+                    if (data.value2.roomId != 0) {
+                        binding.switchAddRoom.setImageResource(R.drawable.ic_winxin_green)
+                        binding.appCompatTextView1.text = "房间:" + data.value2.roomName
+                        binding.appCompatTextView2.text = "已添加微信"
+                    } else {
+                        binding.appCompatTextView2.text = "添加到微信"
+                        binding.appCompatTextView1.text = "房间:未选择"
+                        binding.switchAddRoom.setImageResource(R.drawable.ic_winxin_gray)
+                    }
                 } else {
-                    binding.appCompatTextView2.text = "添加到微信"
-                    binding.appCompatTextView1.text = "房间:未选择"
-                    binding.switchAddRoom.setImageResource(R.drawable.ic_winxin_gray)
-                }
-            } else if (payloads[0] == "cancel") {
-                val binding = holder.binding
-                KLog.v("onSelectRoom roomName=" + data.value2.roomName + " roomId=" + data.value2.roomId)
-                if (data.value2.roomId != 0) {
-                    binding.switchAddRoom.setImageResource(R.drawable.ic_winxin_green)
-                    binding.appCompatTextView1.text = "房间:" + data.value2.roomName
-                    binding.appCompatTextView2.text = "已添加微信"
-                } else {
-                    binding.appCompatTextView2.text = "添加到微信"
-                    binding.appCompatTextView1.text = "房间:未选择"
-                    binding.switchAddRoom.setImageResource(R.drawable.ic_winxin_gray)
-                }
-            } else {
-                val binding = holder.binding
-                // Detached so that setting isChecked below does not overwrite flag.
-                binding.btnSwitch.setOnCheckedChangeListener(null)
-                binding.tvSwitchName.text = data.value2.switchName
-                binding.tvSwitchId.text = "ID:" + data.value2.switchId
-                if (data.value2.roomId != 0) {
-                    binding.switchAddRoom.setImageResource(R.drawable.ic_winxin_green)
-                    binding.appCompatTextView1.text = "房间:" + data.value2.roomName
-                    binding.appCompatTextView2.text = "已添加微信"
-                } else {
-                    binding.appCompatTextView2.text = "添加到微信"
-                    binding.appCompatTextView1.text = "房间:未选择"
-                    binding.switchAddRoom.setImageResource(R.drawable.ic_winxin_gray)
-                }
-                binding.btnSwitch.isChecked = data.value2.switchState
-                binding.btnSwitch.setOnCheckedChangeListener { buttonView, isChecked -> flag = isChecked }
-                if (data.value2.switchType < TypeConfig.SWITCH_MODE.size) {
-                    binding.appCompatImageView.setImageResource(TypeConfig.SWITCH_MODE[data.value2.switchType].value3)
+                    val binding = holder.binding
+                    // Detached so that setting isChecked below does not overwrite flag.
+                    binding.btnSwitch.setOnCheckedChangeListener(null)
+                    binding.tvSwitchName.text = data.value2.switchName
+                    binding.tvSwitchId.text = "ID:" + data.value2.switchId
+                    if (data.value2.roomId != 0) {
+                        binding.switchAddRoom.setImageResource(R.drawable.ic_winxin_green)
+                        binding.appCompatTextView1.text = "房间:" + data.value2.roomName
+                        binding.appCompatTextView2.text = "已添加微信"
+                    } else {
+                        binding.appCompatTextView2.text = "添加到微信"
+                        binding.appCompatTextView1.text = "房间:未选择"
+                        binding.switchAddRoom.setImageResource(R.drawable.ic_winxin_gray)
+                    }
+                    binding.btnSwitch.isChecked = data.value2.switchState
+                    binding.btnSwitch.setOnCheckedChangeListener { buttonView, isChecked -> flag = isChecked }
+                    if (data.value2.switchType < TypeConfig.SWITCH_MODE.size) {
+                        binding.appCompatImageView.setImageResource(TypeConfig.SWITCH_MODE[data.value2.switchType].value3)
+                    }
                 }
             }
             // The edit button reports a long click on the whole row, using the position captured

@@ -60,13 +60,15 @@ class SpiritTimingGroupAdapter2(context: Context) : BaseConfigNameAdapter<DConfi
             super.onBindViewHolder(holder, position, payloads)
         } else {
             val config = getItem(position) ?: return
-            if (payloads[0] == "name") {
-                holder.binding.tvGroupName.text = getConfigName(config)
-            } else if (payloads[0] == "status") {
-                holder.binding.cbStatus.isChecked = config.value4
-                if (config.value4) {
-                    selectedView = holder.binding.cbStatus
-                    selectedConfig = config
+            for (payload in payloads) {
+                if (payload == "name") {
+                    holder.binding.tvGroupName.text = getConfigName(config)
+                } else if (payload == "status") {
+                    holder.binding.cbStatus.isChecked = config.value4
+                    if (config.value4) {
+                        selectedView = holder.binding.cbStatus
+                        selectedConfig = config
+                    }
                 }
             }
         }

@@ -174,6 +174,21 @@ class SpiritRemoteInfraredTest {
     }
 
     @Test
+    fun theEditButtonOfANewRowOpensItsMenu() {
+        open(1)
+        screen.findViewById<View>(R.id.btn_confirm).performClick()
+        val ids = sheet<selectDialog>(fm, "selectDialog1")
+        wheel(ids.requireView(), "id:3")
+        click(ids.requireView(), R.id.btn_confirm)
+        val bus = sheet<selectDialog>(fm, "selectDialog1", ids)
+        click(bus.requireView(), R.id.btn_confirm)
+        toast("添加成功~")
+        row(list, "红外3").findViewById<View>(R.id.edit).performClick()
+        menu("修改名称")
+        sheet<Fragment>(fm, "BottomSheetInput")
+    }
+
+    @Test
     fun theKindsSheetClosesWhenTheScreenIsRecreated() {
         open(1)
         row(list, "红外1").findViewById<View>(R.id.appCompatTextView2).performClick()

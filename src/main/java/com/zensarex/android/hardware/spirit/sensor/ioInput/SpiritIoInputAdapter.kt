@@ -210,60 +210,64 @@ class SpiritIoInputAdapter(context: Context, var groupNamesList: ArrayList<Strin
         if (dConfig == null) {
             return
         }
-        // No payload means a full bind through the base adapter.
+        // No payload means a full bind through the base adapter. Payloads merged before a layout
+        // pass are each applied.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
-        } else if (payloads[0] == "status") {
-            holder.binding!!.ioInputStatus.isSelected = dConfig.value2.ioImgStatus
-        } else if (payloads[0] == "name") {
-            holder.binding!!.ioInputText.text = dConfig.value2.ioInputName
-        } else if (payloads[0] == "configData") {
-            holder.binding!!.ioHlOutText.text = getIoOutText(dConfig.value2)
-        } else if (payloads[0] == "configDataTime") {
-            holder.binding!!.ioHTimer.text = "有效时间段:" + getTimeSlot(
-                dConfig.value2.iohTimerOnH,
-                dConfig.value2.iohTimerOnM,
-                dConfig.value2.iohTimerOffH,
-                dConfig.value2.iohTimerOffM
-            )
-            holder.binding!!.ioLTimer.text = "有效时间段:" + getTimeSlot(
-                dConfig.value2.iolTimerOnH,
-                dConfig.value2.iolTimerOnM,
-                dConfig.value2.iolTimerOffH,
-                dConfig.value2.iolTimerOffM
-            )
-        } else if (payloads[0] == "configDataDelay") {
-            holder.binding!!.ioHDelayText.text = "输入延时:" + getDelayMs(dConfig.value2.iohDelay)
-            holder.binding!!.ioLDelayText.text = "输入延时:" + getDelayMs(dConfig.value2.iolDelay)
-        } else {
-            val binding: ItemSpiritIoInputInfraredBinding = holder.binding!!
-            showFlag = true
-            Log.i("IoInputLog", "onBindViewHolder:" + dConfig.value1)
-            binding.ioInputText.text = dConfig.value2.ioInputName
-            binding.enforcementBox.isChecked = dConfig.value2.ioInputCoerce
-            binding.iohLevelEnable.isChecked = dConfig.value2.iohInputEnable
-            binding.ioHDelayText.text = "输入延时:" + getDelayMs(dConfig.value2.iohDelay)
-            binding.iohEnableTimer.isChecked = dConfig.value2.iohTimerEnable
-            binding.ioHTimer.text = "有效时间段:" + getTimeSlot(
-                dConfig.value2.iohTimerOnH,
-                dConfig.value2.iohTimerOnM,
-                dConfig.value2.iohTimerOffH,
-                dConfig.value2.iohTimerOffM
-            )
+        }
+        for (payload in payloads) {
+            if (payload == "status") {
+                holder.binding!!.ioInputStatus.isSelected = dConfig.value2.ioImgStatus
+            } else if (payload == "name") {
+                holder.binding!!.ioInputText.text = dConfig.value2.ioInputName
+            } else if (payload == "configData") {
+                holder.binding!!.ioHlOutText.text = getIoOutText(dConfig.value2)
+            } else if (payload == "configDataTime") {
+                holder.binding!!.ioHTimer.text = "有效时间段:" + getTimeSlot(
+                    dConfig.value2.iohTimerOnH,
+                    dConfig.value2.iohTimerOnM,
+                    dConfig.value2.iohTimerOffH,
+                    dConfig.value2.iohTimerOffM
+                )
+                holder.binding!!.ioLTimer.text = "有效时间段:" + getTimeSlot(
+                    dConfig.value2.iolTimerOnH,
+                    dConfig.value2.iolTimerOnM,
+                    dConfig.value2.iolTimerOffH,
+                    dConfig.value2.iolTimerOffM
+                )
+            } else if (payload == "configDataDelay") {
+                holder.binding!!.ioHDelayText.text = "输入延时:" + getDelayMs(dConfig.value2.iohDelay)
+                holder.binding!!.ioLDelayText.text = "输入延时:" + getDelayMs(dConfig.value2.iolDelay)
+            } else {
+                val binding: ItemSpiritIoInputInfraredBinding = holder.binding!!
+                showFlag = true
+                Log.i("IoInputLog", "onBindViewHolder:" + dConfig.value1)
+                binding.ioInputText.text = dConfig.value2.ioInputName
+                binding.enforcementBox.isChecked = dConfig.value2.ioInputCoerce
+                binding.iohLevelEnable.isChecked = dConfig.value2.iohInputEnable
+                binding.ioHDelayText.text = "输入延时:" + getDelayMs(dConfig.value2.iohDelay)
+                binding.iohEnableTimer.isChecked = dConfig.value2.iohTimerEnable
+                binding.ioHTimer.text = "有效时间段:" + getTimeSlot(
+                    dConfig.value2.iohTimerOnH,
+                    dConfig.value2.iohTimerOnM,
+                    dConfig.value2.iohTimerOffH,
+                    dConfig.value2.iohTimerOffM
+                )
 
-            binding.iolLevelEnable.isChecked = dConfig.value2.iolInputEnable
-            binding.ioLDelayText.text = "输入延时:" + getDelayMs(dConfig.value2.iolDelay)
-            binding.iolEnableTimer.isChecked = dConfig.value2.iolTimerEnable
-            binding.ioLTimer.text = "有效时间段:" + getTimeSlot(
-                dConfig.value2.iolTimerOnH,
-                dConfig.value2.iolTimerOnM,
-                dConfig.value2.iolTimerOffH,
-                dConfig.value2.iolTimerOffM
-            )
-            binding.ioHlOutText.text = getIoOutText(dConfig.value2)
+                binding.iolLevelEnable.isChecked = dConfig.value2.iolInputEnable
+                binding.ioLDelayText.text = "输入延时:" + getDelayMs(dConfig.value2.iolDelay)
+                binding.iolEnableTimer.isChecked = dConfig.value2.iolTimerEnable
+                binding.ioLTimer.text = "有效时间段:" + getTimeSlot(
+                    dConfig.value2.iolTimerOnH,
+                    dConfig.value2.iolTimerOnM,
+                    dConfig.value2.iolTimerOffH,
+                    dConfig.value2.iolTimerOffM
+                )
+                binding.ioHlOutText.text = getIoOutText(dConfig.value2)
 
-            binding.ioInputStatus.isSelected = dConfig.value2.ioImgStatus
-            showFlag = false
+                binding.ioInputStatus.isSelected = dConfig.value2.ioImgStatus
+                showFlag = false
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirotix.android.spiritqt.AppHarness
 import com.zensarex.android.hardware.R
 import com.zensarex.android.hardware.spirit.protocol.PacketCodeC
+import com.zensarex.android.hardware.spirit.protocol.TypeConfig
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.click
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.close
 import com.zensarex.android.hardware.spirit.sIr.ScreenSteps.menu
@@ -106,6 +107,16 @@ class SpiritIoInputTest {
         synchronized(host) { host.blobs["2E/0"] = byteArrayOf(0x02, 0, 0) }
         waitFor("IO2 to show its input high") { row(list, "IO2").findViewById<View>(R.id.io_Input_status).isSelected }
         assertEquals(false, row(list, "门磁").findViewById<View>(R.id.io_Input_status).isSelected)
+    }
+
+    @Test
+    fun twoChangesToARowBeforeItIsDrawnAgainBothShow() {
+        open()
+        val adapter = list.adapter as SpiritIoInputAdapter
+        adapter.setIoName(0, "门磁")
+        adapter.setIoDelay(0, false, 2)
+        val io1 = row(list, "门磁")
+        assertEquals("输入延时:" + TypeConfig.ioInputDelayText[2], io1.findViewById<TextView>(R.id.io_l_delay_text).text.toString())
     }
 
     @Test
