@@ -52,17 +52,18 @@ class CalculationCondition {
     /**
      * Uppercasing first means the later replace("X", "") strips every prefix. For example,
      * "x3=x1+12" gives variateObj 3, variable operand 1, method 0 and literal 12. Variable indexes
-     * have 1-2 digits and literals 1-3 digits. No sign is allowed, so the operator character
-     * occurs only once and splitting on it yields two parts. Returns false without changing any
-     * field.
+     * have 1-2 digits and literals 1-3 digits up to 255, the most one byte holds. No sign is
+     * allowed, so the operator character occurs only once and splitting on it yields two parts.
+     * Returns false without changing any field.
      */
     fun StringTransitionToObj(str: String): Boolean {
         val string = str.uppercase()
-        val regex1 = Regex("^[Xx][0-9]{1,2}=([Xx]{1}[0-9]{1,2}|[0-9]{1,3})[+]([Xx]{1}[0-9]{1,2}|[0-9]{1,3})\$")
-        val regex2 = Regex("^[Xx][0-9]{1,2}=([Xx]{1}[0-9]{1,2}|[0-9]{1,3})[-]([Xx]{1}[0-9]{1,2}|[0-9]{1,3})\$")
-        val regex3 = Regex("^[Xx][0-9]{1,2}=([Xx]{1}[0-9]{1,2}|[0-9]{1,3})[*]([Xx]{1}[0-9]{1,2}|[0-9]{1,3})\$")
-        val regex4 = Regex("^[Xx][0-9]{1,2}=([Xx]{1}[0-9]{1,2}|[0-9]{1,3})[/]([Xx]{1}[0-9]{1,2}|[0-9]{1,3})\$")
-        val regex5 = Regex("^[Xx][0-9]{1,2}=([Xx]{1}[0-9]{1,2}|[0-9]{1,3})\$")
+        val literal = "25[0-5]|2[0-4][0-9]|[01]?[0-9]{1,2}"
+        val regex1 = Regex("^[Xx][0-9]{1,2}=([Xx]{1}[0-9]{1,2}|$literal)[+]([Xx]{1}[0-9]{1,2}|$literal)\$")
+        val regex2 = Regex("^[Xx][0-9]{1,2}=([Xx]{1}[0-9]{1,2}|$literal)[-]([Xx]{1}[0-9]{1,2}|$literal)\$")
+        val regex3 = Regex("^[Xx][0-9]{1,2}=([Xx]{1}[0-9]{1,2}|$literal)[*]([Xx]{1}[0-9]{1,2}|$literal)\$")
+        val regex4 = Regex("^[Xx][0-9]{1,2}=([Xx]{1}[0-9]{1,2}|$literal)[/]([Xx]{1}[0-9]{1,2}|$literal)\$")
+        val regex5 = Regex("^[Xx][0-9]{1,2}=([Xx]{1}[0-9]{1,2}|$literal)\$")
         if (regex1.matches(string)) {
             method = 0
             StringDecode(string, "+")
@@ -135,7 +136,8 @@ class CalculationCondition {
 
     /**
      * Reads one flag byte and, for flag 1 or 2, the six bytes that follow. The caller still treats
-     * the slot as 7 bytes wide. Byte.toInt() is signed, so bytes 0x80..0xFF arrive as -128..-1.
+     * the slot as 7 bytes wide. The two operands are read unsigned, as literals go up to 255; the
+     * other bytes are read signed.
      */
     fun setParam(data: ByteArray, offset: Int) {
         var offset = offset
@@ -151,17 +153,17 @@ class CalculationCondition {
         } else if (functionFlag == 1) {
             variateObj = data[offset++].toInt()
             variate1Flag = data[offset++].toInt()      //源变量1
-            variate1 = data[offset++].toInt()
+            variate1 = data[offset++].toInt() and 0xFF
             method = data[offset++].toInt()            //0:加法   1：减法   2：乘法   3：除法
             variate2Flag = data[offset++].toInt()      //源变量2
-            variate2 = data[offset++].toInt()
+            variate2 = data[offset++].toInt() and 0xFF
         } else if (functionFlag == 2) {
             variateObj = data[offset++].toInt()
             variate1Flag = data[offset++].toInt()      //源变量1
-            variate1 = data[offset++].toInt()
+            variate1 = data[offset++].toInt() and 0xFF
             method = data[offset++].toInt()            //0:加法   1：减法   2：乘法   3：除法
             variate2Flag = data[offset++].toInt()      //源变量2
-            variate2 = data[offset++].toInt()
+            variate2 = data[offset++].toInt() and 0xFF
         } else {
             variateObj = 0        //目标变量
             variate1Flag = 0      //源变量1

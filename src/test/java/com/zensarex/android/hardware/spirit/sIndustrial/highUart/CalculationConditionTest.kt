@@ -35,7 +35,7 @@ class CalculationConditionTest {
     fun textOutsideTheFormIsRefusedAndChangesNothing() {
         val c = CalculationCondition()
         c.StringTransitionToObj("X3=X1*12")
-        for (bad in listOf("3=X1", "X3=X1*1234", "X3=-1", "X3=X1+2+3", "X3==1", "")) {
+        for (bad in listOf("3=X1", "X3=X1*1234", "X3=-1", "X3=X1+2+3", "X3==1", "", "X3=256", "X3=999+X1")) {
             assertFalse(bad, c.StringTransitionToObj(bad))
         }
         assertEquals(listOf(2, 3, 1, 1, 2, 0, 12), c.fields())
@@ -57,8 +57,8 @@ class CalculationConditionTest {
     fun setParamReadsSixBytesAfterAKnownFlagAndZeroesOtherwise() {
         val c = CalculationCondition()
         c.setParam(bytes(0xEE, 2, 3, 1, 0x81, 2, 0, 12), 1)
-        // Bytes are read signed: 0x81 arrives as -127.
-        assertEquals(listOf(2, 3, 1, -127, 2, 0, 12), c.fields())
+        // Literals go up to 255, so an operand byte of 0x81 is 129.
+        assertEquals(listOf(2, 3, 1, 129, 2, 0, 12), c.fields())
         c.setParam(bytes(5, 3, 1, 1, 2, 0, 12), 0)
         assertEquals(listOf(5, 0, 0, 0, 0, 0, 0), c.fields())
     }
