@@ -140,8 +140,12 @@ public class TimeProgressView extends View implements GestureDetector.OnGestureL
             //精准模式
             return height;
         } else if (heightMode == MeasureSpec.AT_MOST) {
-            //最大模式
-            return getSuggestedMinimumHeight();
+            //最大模式: the pill, the scale labels, the track and the handle, as onDraw stacks them
+            mTextPaint.setTextSize(mScaleTextSize);
+            float textHeight = Math.abs(mTextPaint.ascent() + mTextPaint.descent());
+            int content = (int) Math.ceil(getPaddingTop() + mInstructHeight + textHeight + mTimeScaleMarginTop
+                    + mProgressMarginTop + mProgressHeight + mHandleHeight + getPaddingBottom());
+            return Math.min(content, height);
         }
         return height;
     }

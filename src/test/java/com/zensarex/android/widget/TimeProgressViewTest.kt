@@ -1,8 +1,10 @@
 package com.zensarex.android.widget
 
+import android.graphics.Paint
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_MOVE
 import android.view.MotionEvent.ACTION_UP
+import android.view.View.MeasureSpec
 import android.widget.FrameLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,5 +36,16 @@ class TimeProgressViewTest {
         view.touch(ACTION_MOVE, 600f, 200f, t + 120, t + 100)
         view.render()
         assertEquals(listOf("0:0:0", "11:59:59", "after 11:59:59", "23:59:59"), times)
+    }
+
+    @Test
+    fun wrapContentHeightFitsThePillTheLabelsTheTrackAndTheHandle() {
+        val view = TimeProgressView(themed())
+        view.measure(MeasureSpec.makeMeasureSpec(500, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1000, MeasureSpec.AT_MOST))
+        // At density 1: pill 30, label height, label margin 20, track margin 15, track 6, handle 50.
+        val label = Paint().apply { textSize = 12f }.let { Math.abs(it.ascent() + it.descent()) }
+        assertEquals(Math.ceil(121.0 + label).toInt(), view.measuredHeight)
+        view.measure(MeasureSpec.makeMeasureSpec(500, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(80, MeasureSpec.AT_MOST))
+        assertEquals(80, view.measuredHeight)
     }
 }

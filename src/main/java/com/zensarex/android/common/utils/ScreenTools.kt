@@ -2,8 +2,10 @@ package com.zensarex.android.common.utils
 
 import android.app.Activity
 import android.content.Context
+import android.hardware.display.DisplayManager
 import android.os.Build
 import android.util.DisplayMetrics
+import android.view.Display
 import android.view.View
 import android.view.WindowManager
 import androidx.core.view.ViewCompat
@@ -34,9 +36,11 @@ object ScreenTools {
     fun getRealScreenHeight(context: Context?): Int {
         val dm = DisplayMetrics()
         when {
-            // With a null context dm keeps its default values, so this returns 0.
+            // With a null context dm keeps its default values, so this returns 0. The default
+            // display is read, as below, since an application or service context has no display.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {// Android 11 (API 30)
-                context?.display?.getRealMetrics(dm)
+                val displayManager = context?.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager
+                displayManager?.getDisplay(Display.DEFAULT_DISPLAY)?.getRealMetrics(dm)
             }
             else -> {
                 val wm = context?.getSystemService(Context.WINDOW_SERVICE) as? WindowManager

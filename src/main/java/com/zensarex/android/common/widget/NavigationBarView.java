@@ -262,6 +262,7 @@ public class NavigationBarView extends LinearLayout implements View.OnClickListe
     private TextView tvNavMoreLeft, tvNavMoreRight;
     private ConstraintLayout topNavRoot;
     private Space mSpace;
+    private Resources mFixedScaleResources;
 
     public NavigationBarView(Context context) {
         this(context, null);
@@ -1115,19 +1116,20 @@ public class NavigationBarView extends LinearLayout implements View.OnClickListe
     }
 
     /**
-     * Every call forces fontScale to 1.0 and writes it back into the Resources object returned by
-     * super, not a copy. All sp sizes this view resolves therefore ignore the system font-size
-     * setting. Anything else holding the same Resources object also sees the forced scale.
+     * Resources of their own, made once from a copy of the configuration with fontScale forced to
+     * 1.0. All sp sizes this view resolves therefore ignore the system font-size setting, while the
+     * Resources that other views share keep it.
      */
     @Override
     public Resources getResources() {
-        Resources resources = super.getResources();
-        Configuration configuration = resources.getConfiguration();
-        // A fontScale of 1.0 keeps text sizes fixed, since this bar's layout assumes sizes that do
-        // not grow with the user's font setting.
-        configuration.fontScale = 1.0f;
-        resources.updateConfiguration(configuration,resources.getDisplayMetrics());
-        return resources;
+        if (mFixedScaleResources == null) {
+            Configuration configuration = new Configuration(super.getResources().getConfiguration());
+            // A fontScale of 1.0 keeps text sizes fixed, since this bar's layout assumes sizes that
+            // do not grow with the user's font setting.
+            configuration.fontScale = 1.0f;
+            mFixedScaleResources = getContext().createConfigurationContext(configuration).getResources();
+        }
+        return mFixedScaleResources;
     }
 
     /**

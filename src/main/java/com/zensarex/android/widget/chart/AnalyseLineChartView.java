@@ -180,8 +180,7 @@ public class AnalyseLineChartView extends View implements GestureDetector.OnGest
     public void setYAxisMaxValue(int yAxisMaxValue) {
         mYAxisMaxValue = yAxisMaxValue;
         // The cardinal number is reset to the maximum, so the max / cardinal ratio used when
-        // drawing is 1. It must be nonzero before entries are drawn, because drawYAxis and
-        // drawEntryLine divide by it.
+        // drawing is 1. drawYAxis and drawEntryLine take a ratio of 1 while it is 0.
         mYAxisCardinalNumber = yAxisMaxValue;
     }
 
@@ -375,7 +374,7 @@ public class AnalyseLineChartView extends View implements GestureDetector.OnGest
         for (int i = 0; i <= maxYAxisIndex; i = i + 2) {//每隔2个刻度绘制一个刻度值
             // With the cardinal equal to the maximum the ratio is 1, so the label is simply
             // mYAxisMinValue + i.
-            int value = (mYAxisMaxValue / mYAxisCardinalNumber) * (mYAxisMinValue + i);
+            int value = (mYAxisCardinalNumber == 0 ? 1 : mYAxisMaxValue / mYAxisCardinalNumber) * (mYAxisMinValue + i);
             int curStartY = originY - mScaleGapY * i;
             float yAxisOffsetY = Math.abs(mTextPaint.ascent() + mTextPaint.descent());
             // A zero line is emphasized only when the range goes below zero. It gets bold text and
@@ -483,7 +482,7 @@ public class AnalyseLineChartView extends View implements GestureDetector.OnGest
      */
     private void drawEntryLine(Canvas canvas, int parentPosition, List<? extends BaseLineEntry> lineEntries) {
         // One Y tick per unit of value when the ratio is 1.
-        int realCardinalNumber = mYAxisMaxValue / mYAxisCardinalNumber;//真正的刻度数
+        int realCardinalNumber = mYAxisCardinalNumber == 0 ? 1 : mYAxisMaxValue / mYAxisCardinalNumber;//真正的刻度数
 
         int originY = getHeight() - mXAxisValueHeight - mLegendHeight;
         List<EntryPointF> childPointFList = new ArrayList<>();

@@ -12,6 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,6 +26,14 @@ class NavigationBarViewTest {
         override fun onBarMoreRightIconClick(keyword: String) { calls += "right icon $keyword" }
         override fun onBarMoreLeftTextClick(keyword: String) { calls += "left text $keyword" }
         override fun onBarSearchAfterTextChanged(editableText: Editable) { calls += "typed $editableText" }
+    }
+
+    @Test
+    fun theBarKeepsItsTextSizeAtALargerFontScaleAndLeavesTheAppsScaleAlone() {
+        RuntimeEnvironment.setFontScale(1.5f)
+        val bar = NavigationBarView(themed(), attrs(R.attr.barTitle to "Rooms"))
+        assertEquals(18f, bar.barTitleView.textSize, 0.01f)
+        assertEquals(1.5f, themed().resources.configuration.fontScale, 0f)
     }
 
     @Test

@@ -77,4 +77,17 @@ class AnalyseLineChartViewTest {
         tap(75f, 280f)
         assertEquals(Color.GRAY, chart.render().getPixel(47, 257))
     }
+
+    @Test
+    fun aChartWhoseMaximumIsZeroDrawsItsNegativeEntries() {
+        val below = AnalyseLineChartView(themed()).apply {
+            FrameLayout(context).addView(this)
+            xAxisMax = 3
+            yAxisMinValue = -4
+            entryList = listOf(List(3) { Line("c", Color.GREEN, -2f) })
+            laidOut(600, 400)
+        }
+        // -2 lies 2 ticks above the origin's -4: y = 355 - 2 * 25 = 305.
+        assertEquals(Color.GREEN, below.render().getPixel(50, 305))
+    }
 }
